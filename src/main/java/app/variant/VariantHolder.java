@@ -1,0 +1,1041 @@
+package app.variant;
+
+import android.content.Context;
+import android.media.MediaCodec;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.os.Trace;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.util.Pair;
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import audio.AudioOutput;
+import audio.AudioRenderer;
+
+import collection.IndexedMap;
+
+import java.io.ByteArrayOutputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.text.BreakIterator;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import media.ParsingException;
+
+import player.LoadErrorTask;
+import player.LoadEventTask;
+import player.PlaylistTimeline;
+import player.SourceHolder;
+
+import recycler.BoundsFlags;
+import recycler.InfoRecord;
+import recycler.ItemHolder;
+import recycler.SpanItem;
+
+import snapshot.EqualityPolicies;
+
+import support.HolderInfo;
+
+import transport.ProgramTableReader;
+import transport.TrackIdGenerator;
+import transport.TransportStreamExtractor;
+
+/**
+ * Holds two values whose meaning depends on {@code kind}; each kind serves one of the implemented roles.
+ */
+public final class VariantHolder
+        implements StrategyFactory, extraction.TimestampSeeker, transport.SectionConsumer, source.SourceEventListener,
+        drm.DrmEventListener, textnav.BoundaryIterator, flow.FlowSource, playlist.PlaylistParserFactory,
+        mediacodec.CodecFactory, loading.ManifestParser, emoji.EmojiCallback {
+
+    public int kind;
+    public Object first;
+    public Object second;
+
+    /**
+     * Leaves both values null.
+     */
+    public VariantHolder(int kind, char marker) {
+        this.kind = kind;
+    }
+
+    /**
+     * Counts complete segments of maxSegmentLength and leaves a shorter remainder uncounted. A
+     * length of 5 with a maximum of 2 gives 2, and a length of 6 gives 3.
+     */
+    public static int countSegments(int length, int maxSegmentLength) {
+        int segmentLength = 0;
+        int spanCount = 0;
+        for (int i = 0; i < length; ++i) {
+            ++segmentLength;
+            if (segmentLength == maxSegmentLength) {
+                ++spanCount;
+                segmentLength = 0;
+            } else if (segmentLength > maxSegmentLength) {
+                ++spanCount;
+                segmentLength = 1;
+            }
+        }
+        return segmentLength + 1 > maxSegmentLength ? spanCount + 1 : spanCount;
+    }
+
+    /**
+     * Kind 7 drops both values. Every other kind keeps its slot array, marks all slots empty with
+     * -1 and drops the list in second.
+     */
+    public void clearBuffers() {
+        int[] referenceCount;
+        switch (kind) {
+            case 7:
+                first = null;
+                second = null;
+                return;
+            default:
+                referenceCount = (int[]) first;
+                if (referenceCount != null) {
+                    Arrays.fill(referenceCount, -1);
+                }
+                second = null;
+                return;
+        }
+    }
+
+    @Override
+    public mediacodec.AsyncCodecAdapter createCodec(mediacodec.CodecConfiguration configuration) throws IOException {
+        String tag = configuration.codecInfo.name;
+        mediacodec.AsyncCodecAdapter result = null;
+        MediaCodec codec = null;
+        try {
+            Trace.beginSection("createCodec:" + tag);
+            codec = MediaCodec.createByCodecName(tag);
+            media.TrackFormat format = configuration.format;
+            int sdkInt = util.Platform.SDK_INT;
+            mediacodec.BufferEnqueuer enqueuer;
+            int flags;
+            // Below API level 34, and below 35 for non-video formats, input is queued on a
+            // separate thread taken from the second supplier, with no extra configure flags.
+            // Otherwise a different enqueuer is used together with flag 4.
+            if (sdkInt < 34 || (sdkInt < 35 && !media.MimeTypeUtil.isVideo(format.sampleMimeType))) {
+                enqueuer = new mediacodec.AsyncBufferEnqueuer(codec, (HandlerThread) ((mediacodec.HandlerThreadSupplier) second).get());
+                flags = 0;
+            } else {
+                enqueuer = new androidx.lifecycle.a0_2(codec);
+                flags = 4;
+            }
+            // The first supplier provides the thread for the adapter itself.
+            result = new mediacodec.AsyncCodecAdapter(codec, (HandlerThread) ((mediacodec.HandlerThreadSupplier) first).get(), enqueuer);
+            Trace.endSection();
+            mediacodec.AsyncCodecAdapter.configure(result, configuration.mediaFormat, configuration.surface, configuration.crypto, flags);
+            return result;
+        } catch (Exception error) {
+            if (result == null) {
+                if (codec != null) {
+                    codec.release();
+                }
+            } else {
+                result.release();
+            }
+            throw error;
+        }
+    }
+
+    /**
+     * Builds the renderers in a fixed order (video, audio, subtitle, metadata, motion, image), and
+     * the returned array keeps that order.
+     */
+    public player.Renderer[] createRenderers(Handler audioHandler,
+                                 player.ComponentListener videoEventListener,
+                                 player.ComponentListener audioEventListener,
+                                 player.ComponentListener subtitleEventListener,
+                                 player.ComponentListener metadataEventListener) {
+        ArrayList renderers = new ArrayList();
+        Context context = (Context) this.first;
+        mediacodec.CodecSelector mediaCodecSelector = (mediacodec.CodecSelector) this.second;
+        renderers.add(new video.VideoRenderer(context, mediaCodecSelector, audioHandler, videoEventListener));
+        audio.AudioOutputBuilder audioSinkBuilder = new audio.AudioOutputBuilder(context);
+        // A builder may be built only once. The flag is set before the sink is created, so a
+        // second build fails the check.
+        util.Preconditions.checkState(!audioSinkBuilder.built);
+        audioSinkBuilder.built = true;
+        // Missing audio processors default to an empty chain, and a missing context holder
+        // defaults to a kind 9 holder around the same context.
+        if ((transport.ProcessorChain) audioSinkBuilder.processorChain == null) {
+            audioSinkBuilder.processorChain = new transport.ProcessorChain(new processing.AudioProcessor[0]);
+        }
+        if ((VariantHolder) audioSinkBuilder.contextHolder == null) {
+            audioSinkBuilder.contextHolder = new VariantHolder(context, 9);
+        }
+        AudioOutput audioSink = new AudioOutput(audioSinkBuilder);
+        Handler handler = audioHandler;
+        renderers.add(new AudioRenderer((Context) first, mediaCodecSelector, handler, audioEventListener, audioSink));
+        renderers.add(new subtitle.SubtitleRenderer(subtitleEventListener, audioHandler.getLooper()));
+        renderers.add(new metadata.MetadataRenderer(metadataEventListener, audioHandler.getLooper()));
+        renderers.add(new motion.MotionRenderer());
+        renderers.add(new image.ImageRenderer(image.ImageDecoderFactory.DEFAULT));
+        return (player.Renderer[]) renderers.toArray(new player.Renderer[0]);
+    }
+
+    /**
+     * Makes index valid in the int[] held in first. New slots hold -1, which marks an empty slot.
+     */
+    public void ensureCapacity(int index) {
+        int[] indexes = (int[]) this.first;
+        if (indexes == null) {
+            // The first array has at least 11 slots: index 3 gives 11, and index 25 gives 26.
+            indexes = new int[Math.max(index, 10) + 1];
+            first = indexes;
+            Arrays.fill(indexes, -1);
+            return;
+        }
+        if (index >= indexes.length) {
+            // Double the size until the index fits.
+            int length = indexes.length;
+            // Growth doubles from the old length. With 11 slots and index 30, the length goes to
+            // 22 and then 44.
+            while (length <= index) {
+                length *= 2;
+            }
+            int[] replacementIndexes = new int[length];
+            first = replacementIndexes;
+            System.arraycopy(indexes, 0, replacementIndexes, 0, indexes.length);
+            int[] currentIndexes = (int[]) first;
+            int start = indexes.length;
+            Arrays.fill(currentIndexes, start, currentIndexes.length, -1);
+        }
+    }
+
+    /**
+     * Scans child positions from start towards end, excluding end, in either direction. A view
+     * matching referenceCondition is returned at once; otherwise the last view matching
+     * candidateCondition is returned, or null.
+     */
+    public View findView(int start, int end, int referenceCondition, int candidateCondition) {
+        View match;
+        Object accessorEntry = this.second;
+        recycler.BoundsCallback state = (recycler.BoundsCallback) this.first;
+        int left = state.parentStart();
+        int right = state.parentEnd();
+        int step = end > start ? 1 : -1;
+        match = null;
+        for (int i = start; i != end; i += step) {
+            View view;
+            switch (state.orientation) {
+                case 0:
+                    view = state.layoutManager.childAt(i);
+                    break;
+                default:
+                    view = state.layoutManager.childAt(i);
+                    break;
+            }
+            int viewStart = state.childStart(view);
+            int viewEnd = state.childEnd(view);
+            // The BoundsFlags in second is shared and overwritten on every check, including by
+            // checkView.
+            BoundsFlags comparator = (BoundsFlags) accessorEntry;
+            comparator.boundsStart = left;
+            comparator.boundsEnd = right;
+            comparator.childStart = viewStart;
+            comparator.childEnd = viewEnd;
+            if (referenceCondition != 0) {
+                comparator.flags = referenceCondition;
+                if (comparator.matches()) {
+                    return view;
+                }
+            }
+            if (candidateCondition != 0) {
+                comparator.flags = candidateCondition;
+                if (comparator.matches()) {
+                    match = view;
+                }
+            }
+        }
+        return match;
+    }
+
+    /**
+     * Maps a child event into this holder's window space. A null period passes through with only
+     * the window index offset. A period whose sequence number matches no active period yields
+     * null.
+     */
+    public Pair resolveMediaPeriod(int windowIndex, source.PeriodId mediaPeriodId) {
+        source.PeriodId resolvedMediaPeriodId = null;
+        Object mediaPeriodListener = this.first;
+        SourceHolder timeline = (SourceHolder) mediaPeriodListener;
+        if (mediaPeriodId != null) {
+            for (int i = 0; i < timeline.activePeriods.size(); ++i) {
+                source.PeriodId currentMediaPeriodId = (source.PeriodId) timeline.activePeriods.get(i);
+                if (currentMediaPeriodId.sequenceNumber == mediaPeriodId.sequenceNumber) {
+                    Object uid = mediaPeriodId.periodUid;
+                    Object firstValue = timeline.uid;
+                    int indexBase = PlaylistTimeline.indexBase;
+                    // The resolved uid is the pair of the holder's uid and the period's uid.
+                    resolvedMediaPeriodId = mediaPeriodId.withPeriodUid(Pair.create(firstValue, uid));
+                    break;
+                }
+            }
+            if (resolvedMediaPeriodId == null) {
+                return null;
+            }
+        }
+        return Pair.create(windowIndex + timeline.firstWindowIndex, resolvedMediaPeriodId);
+    }
+
+    /**
+     * The unmodifiable copy is made once and cached in second. Later changes to first are not seen
+     * until second is reset to null.
+     */
+    public synchronized Map snapshotMap() {
+        if ((Map) second == null) {
+            second = Collections.unmodifiableMap(new HashMap((HashMap) first));
+        }
+        return (Map) second;
+    }
+
+    public void clearCounts() {
+        ((SparseIntArray) first).clear();
+    }
+
+    public boolean checkView(View view) {
+        Object accessorEntry = this.second;
+        recycler.BoundsCallback state = (recycler.BoundsCallback) this.first;
+        int left = state.parentStart();
+        int right = state.parentEnd();
+        int viewStart = state.childStart(view);
+        int viewEnd = state.childEnd(view);
+        BoundsFlags comparator = (BoundsFlags) accessorEntry;
+        comparator.boundsStart = left;
+        comparator.boundsEnd = right;
+        comparator.childStart = viewStart;
+        comparator.childEnd = viewEnd;
+        comparator.flags = 24579;
+        return comparator.matches();
+    }
+
+    /**
+     * Opens count empty slots at index and shifts later entries right. Nothing happens when there
+     * is no array or when index lies beyond it. For example, index 1 with count 2 moves the entry
+     * at 1 to 3 and sets slots 1 and 2 to -1.
+     */
+    public void insertSlots(int index, int count) {
+        int[] targetSlots = (int[]) first;
+        if (targetSlots != null && index < targetSlots.length) {
+            ensureCapacity(index + count);
+            int[] currentSlots = (int[]) first;
+            int offset = index + count;
+            System.arraycopy(currentSlots, index, currentSlots, offset, currentSlots.length - index - count);
+            Arrays.fill((int[]) first, index, offset, -1);
+            ArrayList layouts = (ArrayList) second;
+            if (layouts != null) {
+                // Span items at or after index move along with their slots.
+                for (int i = layouts.size() - 1; i >= 0; i--) {
+                    SpanItem boundChild = (SpanItem) ((ArrayList) second).get(i);
+                    int childIndex = boundChild.position;
+                    if (childIndex >= index) {
+                        boundChild.position = childIndex + count;
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Closes count slots at index, shifts later entries left and fills the freed tail with -1.
+     */
+    public void removeSlots(int index, int count) {
+        int[] targetSlots = (int[]) first;
+        if (targetSlots != null && index < targetSlots.length) {
+            ensureCapacity(index + count);
+            int[] currentSlots = (int[]) first;
+            int offset = index + count;
+            System.arraycopy(currentSlots, offset, currentSlots, index, currentSlots.length - index - count);
+            int[] allSlots = (int[]) first;
+            Arrays.fill(allSlots, allSlots.length - count, allSlots.length, -1);
+            ArrayList layouts = (ArrayList) second;
+            if (layouts != null) {
+                // Walking backwards keeps indexes valid while items inside the removed range are
+                // deleted. Later items shift down by count.
+                for (int i = layouts.size() - 1; i >= 0; i--) {
+                    SpanItem boundChild = (SpanItem) ((ArrayList) second).get(i);
+                    int childIndex = boundChild.position;
+                    if (childIndex >= index) {
+                        if (childIndex < offset) {
+                            ((ArrayList) second).remove(i);
+                        } else {
+                            boundChild.position = childIndex - count;
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Clears one flag on the record for entry and returns the matching info: 4 returns preInfo, 8
+     * returns postInfo, and any other flag that is set throws. Returns null when there is no
+     * record or the flag is not set.
+     */
+    public HolderInfo consumeFlag(ItemHolder entry, int type) {
+        IndexedMap infoMap = (IndexedMap) this.first;
+        int index = infoMap.indexOfKey(entry);
+        if (index >= 0) {
+            InfoRecord info = (InfoRecord) infoMap.valueAt(index);
+            if (info != null) {
+                int currentFlags = info.flags;
+                if ((currentFlags & type) != 0) {
+                    int updatedFlags = (info.flags = currentFlags & ~type);
+                    HolderInfo result;
+                    if (type == 4) {
+                        result = info.preInfo;
+                    } else {
+                        if (type != 8) {
+                            throw new IllegalArgumentException("Must provide flag PRE or POST");
+                        }
+                        result = info.postInfo;
+                    }
+                    int keepMask = 0xC;
+                    // Once neither 4 nor 8 remains, the record is removed and returned to the pool
+                    // with its references cleared, so a pooled record never keeps holders
+                    // reachable.
+                    if ((updatedFlags & keepMask) == 0) {
+                        infoMap.removeAt(index);
+                        info.flags = 0;
+                        info.preInfo = null;
+                        info.postInfo = null;
+                        InfoRecord.POOL.release(info);
+                    }
+                    return result;
+                }
+            }
+        }
+        return null;
+    }
+
+    public void clearPreFlag(ItemHolder entry) {
+        IndexedMap infoMap = (IndexedMap) this.first;
+        InfoRecord info = (InfoRecord) infoMap.get(entry);
+        if (info == null) {
+            return;
+        }
+        // Clears only the lowest bit. The record stays in the map even if no flags remain.
+        info.flags &= -2;
+    }
+
+    public void removeEntry(ItemHolder entry) {
+        collection.SparseLongMap adapter = (collection.SparseLongMap) this.second;
+        // Only the last matching value is marked deleted. The garbage flag defers compaction of
+        // the sparse map.
+        for (int i = adapter.size() - 1; i >= 0; i--) {
+            if (entry == adapter.valueAt(i)) {
+                Object currentValue = adapter.values[i];
+                Object removedValue = collection.SparseMarkers.DELETED;
+                if (currentValue != removedValue) {
+                    adapter.values[i] = removedValue;
+                    adapter.garbage = true;
+                }
+                break;
+            }
+        }
+        // The removed record is reset before it goes back to the pool.
+        InfoRecord info = (InfoRecord) ((IndexedMap) this.first).remove(entry);
+        if (info != null) {
+            info.flags = 0;
+            info.preInfo = null;
+            info.postInfo = null;
+            InfoRecord.POOL.release(info);
+        }
+    }
+
+    @Override
+    public playlist.Playlist loadManifest(Uri root, SourceStream response) throws ParsingException {
+        loading.ManifestParser delegate = (loading.ManifestParser) first;
+        playlist.Playlist loadedManifest = (playlist.Playlist) delegate.loadManifest(root, response);
+        List manifestCallbacks = (List) this.second;
+        // The manifest is copied only when callbacks are present; with an empty or missing list
+        // the parsed manifest is returned as is.
+        boolean hasCallbacks = manifestCallbacks != null && !manifestCallbacks.isEmpty();
+        if (hasCallbacks) {
+            List callbacks = (List) second;
+            return (playlist.Playlist) loadedManifest.copy(callbacks);
+        }
+        return loadedManifest;
+    }
+
+    @Override
+    public void onTrackInfo(util.TimeBaseAdjuster child, extraction.StreamOutput parent, TrackIdGenerator rendition) {
+    }
+
+    /**
+     * Events whose period cannot be resolved are dropped; all others are posted to the listeners'
+     * handler.
+     */
+    @Override
+    public void onLoadStarted(int windowIndex, source.PeriodId mediaPeriodId, source.LoadData mediaLoadData) {
+        Pair pair = resolveMediaPeriod(windowIndex, mediaPeriodId);
+        if (pair != null) {
+            player.SourceList listeners = (player.SourceList) second;
+            listeners.eventHandler.post(new player.MediaEventTask(this, pair, mediaLoadData, 1));
+        }
+    }
+
+    /**
+     * Looks for the pack whose clock reference lies closest before targetTimeUs, within a window
+     * peeked from the current position. The input is only peeked, so its read position does not
+     * move.
+     */
+    @Override
+    public extraction.SeekResult seekInProgramStream(extraction.StreamInput input, long targetTimeUs) {
+        long marker;
+        long previousTimeUs;
+        long currentTimeUs;
+        long markerPosition;
+        long streamPosition = input.getPosition();
+        // The window is at most 20000 bytes, and fewer near the end of the stream, so the cast to
+        // int never truncates.
+        long marker2 = Math.min(20000L, input.getLength() - streamPosition);
+        int longOffsetMask = (int) marker2;
+        util.ByteParser buffer = (util.ByteParser) second;
+        buffer.resize(longOffsetMask);
+        input.peekFully(buffer.data, 0, longOffsetMask);
+        // This sentinel means that no pack at or before the target has been seen yet.
+        long lastTimeUs = -9223372036854775807L;
+        int seekPosition = -1;
+        int lastPosition = -1;
+        while (buffer.bytesLeft() >= 4) {
+            // Advances one byte at a time until a pack start code is found, so a scan may begin in
+            // the middle of a pack.
+            if (transport.PackHeaders.peekInt(buffer.data, buffer.position) != 442) {
+                buffer.skip(1);
+                continue;
+            }
+            buffer.skip(4);
+            long scr = transport.ClockReferences.readFromPack(buffer);
+            if (scr != -9223372036854775807L) {
+                util.TimeBaseAdjuster adjuster = (util.TimeBaseAdjuster) first;
+                currentTimeUs = adjuster.adjust(scr);
+                if (currentTimeUs <= targetTimeUs) {
+                    // A pack less than 100000 µs before the target counts as a hit. With a target
+                    // of 5,000,000 µs, a pack at 4,950,000 µs returns its position at once, while
+                    // one at 4,800,000 µs is only remembered.
+                    if (currentTimeUs + 100000L > targetTimeUs) {
+                        markerPosition = streamPosition + buffer.position;
+                        return new extraction.SeekResult(0, -9223372036854775807L, markerPosition);
+                    }
+                    // The remembered position is taken after the clock reference has been read,
+                    // not at the pack's first byte.
+                    seekPosition = buffer.position;
+                    lastTimeUs = currentTimeUs;
+                } else {
+                    // Once a pack passes the target, the last remembered pack is returned if there
+                    // is one. Otherwise the first timestamp in the window is already past the
+                    // target, and the result carries that time and the window start.
+                    if (lastTimeUs != -9223372036854775807L) {
+                        marker = seekPosition;
+                        previousTimeUs = streamPosition + marker;
+                        return new extraction.SeekResult(0, -9223372036854775807L, previousTimeUs);
+                    }
+                    return new extraction.SeekResult(-1, currentTimeUs, streamPosition);
+                }
+            }
+            // Skip the rest of this pack: stuffing, an optional system header and the following packets.
+            int segmentStart = buffer.limit;
+            // Any header that does not fit in the window ends the scan by jumping to the limit, so
+            // nothing past the peeked bytes is read.
+            boolean validPacket = buffer.bytesLeft() >= 10;
+            if (!validPacket) {
+                buffer.setPosition(segmentStart);
+            } else {
+                buffer.skip(9);
+                // Only the low three bits of this byte give the stuffing length, so at most 7
+                // bytes are skipped.
+                int packetStuffingLength = buffer.readUnsignedByte() & 7;
+                if (buffer.bytesLeft() < packetStuffingLength) {
+                    buffer.setPosition(segmentStart);
+                } else {
+                    buffer.skip(packetStuffingLength);
+                    if (buffer.bytesLeft() >= 4) {
+                        if (transport.PackHeaders.peekInt(buffer.data, buffer.position) == 443) {
+                            buffer.skip(4);
+                            int systemHeaderLength = buffer.readUnsignedShort();
+                            if (buffer.bytesLeft() < systemHeaderLength) {
+                                buffer.setPosition(segmentStart);
+                            } else {
+                                buffer.skip(systemHeaderLength);
+                            }
+                        }
+                        while (true) {
+                            if (buffer.bytesLeft() < 4) {
+                                break;
+                            }
+                            int startCode = transport.PackHeaders.peekInt(buffer.data, buffer.position);
+                            // Packets are skipped until the next pack start, a word equal to 441,
+                            // or any word whose upper three bytes are not 00 00 01.
+                            if (startCode == 442 || startCode == 441 || (startCode >>> 8) != 1) {
+                                break;
+                            }
+                            buffer.skip(4);
+                            if (buffer.bytesLeft() < 2) {
+                                buffer.setPosition(segmentStart);
+                                break;
+                            }
+                            int packetLength = buffer.readUnsignedShort();
+                            // A packet length that reaches past the window is clamped to the
+                            // limit, which also ends the outer loop.
+                            int nextPosition = Math.min(buffer.limit, buffer.position + packetLength);
+                            buffer.setPosition(nextPosition);
+                        }
+                    } else {
+                        buffer.setPosition(segmentStart);
+                    }
+                }
+            }
+            // Records where the last scanned pack ended; this is used when every pack in the
+            // window lies before the target.
+            lastPosition = buffer.position;
+        }
+        // Every pack seen was before the target, so the result gives the last time and the
+        // position after the last pack, letting the caller continue further on.
+        if (lastTimeUs != -9223372036854775807L) {
+            long basePosition = lastPosition;
+            return new extraction.SeekResult(-2, lastTimeUs, basePosition + streamPosition);
+        }
+        // No readable clock reference was found in the window.
+        return extraction.SeekResult.NOT_FOUND;
+    }
+
+    @Override
+    public void onLoadCompleted(int windowIndex, source.PeriodId mediaPeriodId, source.LoadData mediaLoadData) {
+        Pair pair = resolveMediaPeriod(windowIndex, mediaPeriodId);
+        if (pair != null) {
+            player.SourceList listeners = (player.SourceList) second;
+            listeners.eventHandler.post(new player.MediaEventTask(this, pair, mediaLoadData, 0));
+        }
+    }
+
+    @Override
+    public void parsePat(util.ByteParser buffer) {
+        int sectionsRemaining = 0;
+        TransportStreamExtractor extractor = (TransportStreamExtractor) second;
+        SparseArray payloadReaders = extractor.payloadReaders;
+        bits.BitReader patBit = (bits.BitReader) first;
+        // The first byte must be 0 and the next must have its top bit set; otherwise the section
+        // is ignored.
+        if (buffer.readUnsignedByte() == 0 && (buffer.readUnsignedByte() & 0x80) != 0) {
+            buffer.skip(6);
+            // Each remaining group of 4 bytes is read as one entry: a 16-bit program number, 3
+            // skipped bits and a 13-bit PID.
+            sectionsRemaining = buffer.bytesLeft() / 4;
+            for (int i = 0; i < sectionsRemaining; i++) {
+                buffer.readBytes(patBit.data, 0, 4);
+                patBit.setPosition(0);
+                int programNumber = patBit.readBits(16);
+                patBit.skipBits(3);
+                // Program number 0 is skipped without registering a reader.
+                if (programNumber == 0) {
+                    patBit.skipBits(13);
+                } else {
+                    int pid = patBit.readBits(13);
+                    // A reader is added only once per PID, and tableCount rises only for new ones.
+                    if (payloadReaders.get(pid) == null) {
+                        int id = pid;
+                        transport.SectionReader reader = new transport.SectionReader(new ProgramTableReader(extractor, pid));
+                        payloadReaders.put(id, reader);
+                        extractor.tableCount++;
+                    }
+                }
+            }
+            // Outside mode 2, the reader for PID 0 is removed after this section.
+            if (extractor.mode != 2) {
+                payloadReaders.remove(0);
+            }
+        }
+    }
+
+    @Override
+    public Object getDataSource() {
+        Object dataSource = (emoji.EmojiSpannable) first;
+        return dataSource;
+    }
+
+    @Override
+    public loading.ManifestParser createWrappedSource(playlist.MainPlaylist factory, playlist.MediaPlaylist loaderFactory) {
+        playlist.PlaylistParserFactory delegateFactory = (playlist.PlaylistParserFactory) first;
+        loading.ManifestParser wrappedSource = delegateFactory.createWrappedSource(factory, loaderFactory);
+        return new VariantHolder(wrappedSource, 24, (List) second);
+    }
+
+    @Override
+    public void onLoadCanceled(int windowIndex, source.PeriodId mediaPeriodId, source.LoadInfo loadEventInfo, source.LoadData mediaLoadData) {
+        Pair pair = resolveMediaPeriod(windowIndex, mediaPeriodId);
+        if (pair != null) {
+            player.SourceList listeners = (player.SourceList) second;
+            listeners.eventHandler.post(new LoadEventTask(this, pair, loadEventInfo, mediaLoadData, 1));
+        }
+    }
+
+    /**
+     * Returns the nearest boundary before position that does not sit on whitespace, or -1 when
+     * there is none.
+     */
+    @Override
+    public int findPrecedingWordBoundary(int position) {
+        do {
+            textnav.TextNavigator iterator = (textnav.TextNavigator) second;
+            iterator.checkOffset(position);
+            position = ((BreakIterator) iterator.breakIterator).preceding(position);
+            if (position == -1) {
+                return -1;
+            }
+        } while (Character.isWhitespace(((CharSequence) first).charAt(position)));
+        return position;
+    }
+
+    /**
+     * Returns the nearest boundary after position whose preceding character is not whitespace, or
+     * -1 when there is none.
+     */
+    @Override
+    public int findFollowingWordBoundary(int position) {
+        do {
+            textnav.TextNavigator iterator = (textnav.TextNavigator) second;
+            iterator.checkOffset(position);
+            position = ((BreakIterator) iterator.breakIterator).following(position);
+            if (position == -1) {
+                return -1;
+            }
+        } while (Character.isWhitespace(((CharSequence) first).charAt(position - 1)));
+        return position;
+    }
+
+    @Override
+    public boolean applyStyleSpan(CharSequence text, int start, int end, emoji.EmojiGlyph style) {
+        // Glyphs with flag bit 4 are left unstyled, but true is still returned.
+        if ((style.flags & 4) > 0) {
+            return true;
+        }
+        // The text is wrapped once and then reused. An existing Spannable is used directly, while
+        // other text is copied into a SpannableString.
+        if ((emoji.EmojiSpannable) first == null) {
+            Spannable spannable = text instanceof Spannable ? (Spannable) text : new SpannableString(text);
+            first = new emoji.EmojiSpannable(spannable);
+        }
+        emoji.EmojiSpan span = new emoji.EmojiSpan(style);
+        ((emoji.EmojiSpannable) first).setSpan(span, start, end, 33);
+        return true;
+    }
+
+    @Override
+    public Object collectFlow(flow.FlowSink downstream, coroutine.Resumable continuation) {
+        jvm.FlagRef state = new jvm.FlagRef();
+        flow.ConditionalCollector forwarder = new flow.ConditionalCollector(state, downstream, (flow.FlowPredicate) second);
+        flowinternal.UpstreamFlow upstream = (flowinternal.UpstreamFlow) first;
+        Object operationResult = upstream.collectFlow(forwarder, continuation);
+        intrinsics.SuspendMarker marker = intrinsics.SuspendMarker.COROUTINE_SUSPENDED;
+        // The suspension marker must be returned unchanged so the caller suspends; any other
+        // result completes with Unit.
+        if (operationResult == marker) {
+            return operationResult;
+        }
+        return lang.UnitValue.INSTANCE;
+    }
+
+    @Override
+    public void onLoadError(int windowIndex, source.PeriodId mediaPeriodId, source.LoadInfo loadEventInfo, source.LoadData mediaLoadData, IOException error, boolean wasConsumed) {
+        Pair pair = resolveMediaPeriod(windowIndex, mediaPeriodId);
+        if (pair != null) {
+            player.SourceList listeners = (player.SourceList) second;
+            listeners.eventHandler.post(new LoadErrorTask(this, pair, loadEventInfo, mediaLoadData, error, wasConsumed, 0));
+        }
+    }
+
+    @Override
+    public void onUpstreamDiscarded(int windowIndex, source.PeriodId mediaPeriodId, source.LoadInfo loadEventInfo, source.LoadData mediaLoadData) {
+        Pair pair = resolveMediaPeriod(windowIndex, mediaPeriodId);
+        if (pair != null) {
+            player.SourceList listeners = (player.SourceList) second;
+            listeners.eventHandler.post(new LoadEventTask(this, pair, loadEventInfo, mediaLoadData, 2));
+        }
+    }
+
+    @Override
+    public loading.ManifestParser cloneSource() {
+        playlist.PlaylistParserFactory delegate = (playlist.PlaylistParserFactory) first;
+        loading.ManifestParser clonedSource = delegate.cloneSource();
+        return new VariantHolder(clonedSource, 24, (List) second);
+    }
+
+    @Override
+    public Strategy createStrategy() {
+        ContextStrategy strategy = new ContextStrategy((Context) first, ((DefaultStrategyFactory) second).createStrategy());
+        return strategy;
+    }
+
+    @Override
+    public void onMediaLoaded(int windowIndex, source.PeriodId mediaPeriodId, source.LoadInfo loadEventInfo, source.LoadData mediaLoadData) {
+        Pair pair = resolveMediaPeriod(windowIndex, mediaPeriodId);
+        if (pair != null) {
+            player.SourceList listeners = (player.SourceList) second;
+            listeners.eventHandler.post(new LoadEventTask(this, pair, loadEventInfo, mediaLoadData, 0));
+        }
+    }
+
+    @Override
+    public String toString() {
+        switch (kind) {
+            case 11:
+                graphics.EdgeInsets lowerBound = (graphics.EdgeInsets) first;
+                graphics.EdgeInsets upperBound = (graphics.EdgeInsets) second;
+                return "Bounds{lower=" + lowerBound + " upper=" + upperBound + "}";
+            default:
+                return super.toString();
+        }
+    }
+
+    @Override
+    public void resetFlushBuffer() {
+        // Points the parser at the shared empty array, so nothing is left to read.
+        util.ByteParser targetBuffer = (util.ByteParser) second;
+        byte[] emptyBytes = util.Platform.EMPTY_BYTES;
+        int length = emptyBytes.length;
+        targetBuffer.reset(emptyBytes, length);
+    }
+
+    /**
+     * Like findFollowingWordBoundary, but the check uses the character at the boundary and the end
+     * of the text also yields -1.
+     */
+    @Override
+    public int findNextNonWhitespace(int position) {
+        CharSequence text = (CharSequence) first;
+        int previousOffset = position;
+        do {
+            textnav.TextNavigator iterator = (textnav.TextNavigator) second;
+            iterator.checkOffset(previousOffset);
+            previousOffset = ((BreakIterator) iterator.breakIterator).following(previousOffset);
+            if (previousOffset == -1 || previousOffset == text.length()) {
+                return -1;
+            }
+        } while (Character.isWhitespace(text.charAt(previousOffset)));
+        return previousOffset;
+    }
+
+    /**
+     * Like findPrecedingWordBoundary, but the check uses the character before the boundary and the
+     * start of the text also yields -1.
+     */
+    @Override
+    public int findPreviousNonWhitespace(int position) {
+        int previousOffset = position;
+        do {
+            textnav.TextNavigator iterator = (textnav.TextNavigator) second;
+            iterator.checkOffset(previousOffset);
+            previousOffset = ((BreakIterator) iterator.breakIterator).preceding(previousOffset);
+            if (previousOffset == -1 || previousOffset == 0) {
+                return -1;
+            }
+        } while (Character.isWhitespace(((CharSequence) first).charAt(previousOffset - 1)));
+        return previousOffset;
+    }
+
+    /**
+     * Names and values are kept in parallel lists at the same index, and both are encoded with the
+     * same character set.
+     */
+    public void addQueryParam(String name, String value) {
+        jvm.NullChecks.checkParameterNotNull(value, "value");
+        ((ArrayList) first).add(http.UrlEncoder.canonicalize(name, 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", 91));
+        ((ArrayList) second).add(http.UrlEncoder.canonicalize(value, 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", 91));
+    }
+
+    public void setPostAction(ItemHolder entry, HolderInfo action) {
+        IndexedMap infoMap = (IndexedMap) this.first;
+        InfoRecord info = (InfoRecord) infoMap.get(entry);
+        // A record is taken from the pool on first use. Flag 8 is the one consumeFlag later clears
+        // in order to return postInfo.
+        if (info == null) {
+            info = InfoRecord.obtain();
+            infoMap.put(entry, info);
+        }
+        info.postInfo = action;
+        info.flags |= 8;
+    }
+
+    /**
+     * Applies the commands in order to the buffer in second. first must already hold a FieldValue,
+     * which is replaced by the result.
+     */
+    public editing.FieldValue applyEditCommands(List commands) {
+        int index;
+        int size;
+        editing.EditCommand command2 = null;
+        try {
+            size = commands.size();
+            for (index = 0; index < size; index++) {
+                editing.EditCommand currentCommand = (editing.EditCommand) commands.get(index);
+                command2 = currentCommand;
+                editbuffer.EditBuffer buffer = (editbuffer.EditBuffer) second;
+                currentCommand.applyTo(buffer);
+            }
+        } catch (Exception thrown) {
+            StringBuilder builder = new StringBuilder();
+            textnav.TextNavigator liveData = (textnav.TextNavigator) ((editbuffer.EditBuffer) second).text;
+            int length = liveData.length();
+            editbuffer.EditBuffer buffer2 = (editbuffer.EditBuffer) second;
+            String composition = String.valueOf(buffer2.composition());
+            editbuffer.EditBuffer buffer3 = (editbuffer.EditBuffer) second;
+            long selection = ranges.RangePacking.pack(buffer3.selectionStart, buffer3.selectionEnd);
+            String message = "Error while applying EditCommand batch to buffer (length=" + length + ", composition=" + composition + ", selection=" + richtext.SelectionRange.describe(selection) + "):";
+            builder.append(message + '\n');
+            support.CommandDescriber printAction = new support.CommandDescriber(command2, this);
+            iterables.CollectionText.joinTo(commands, builder, printAction, 60);
+            String formatted = builder.toString();
+            jvm.NullChecks.checkValueNotNull(formatted, "StringBuilder().apply(builderAction).toString()");
+            throw new RuntimeException(formatted, thrown);
+        }
+        editbuffer.EditBuffer buffer4 = (editbuffer.EditBuffer) second;
+        textnav.TextNavigator content = (textnav.TextNavigator) buffer4.text;
+        String text = content.toString();
+        richtext.StyledText annotatedString = new richtext.StyledText(text, null, 6);
+        editbuffer.EditBuffer buffer5 = (editbuffer.EditBuffer) second;
+        int start = buffer5.selectionStart;
+        int end = buffer5.selectionEnd;
+        long range = ranges.RangePacking.pack(start, end);
+        richtext.SelectionRange selection = new richtext.SelectionRange(range);
+        Object outputBuffer = first;
+        editing.FieldValue result = (editing.FieldValue) outputBuffer;
+        // When the previous value's selection was reversed, the new one is normalized, so a buffer
+        // selection of 7..3 becomes 3..7. Otherwise the buffer's selection is kept as is.
+        boolean reversed = richtext.SelectionRange.isReversed(result.selection);
+        richtext.SelectionRange explicitSelection = reversed ? null : selection;
+        long captured = explicitSelection != null ? explicitSelection.packed : ranges.RangePacking.pack(richtext.SelectionRange.min(range), richtext.SelectionRange.max(range));
+        editbuffer.EditBuffer buffer6 = (editbuffer.EditBuffer) second;
+        richtext.SelectionRange composition = buffer6.composition();
+        editing.FieldValue created = new editing.FieldValue(annotatedString, captured, composition);
+        first = created;
+        return created;
+    }
+
+    public VariantHolder(Object value, int kind, Object secondValue) {
+        this.kind = kind;
+        first = value;
+        second = secondValue;
+    }
+
+    public VariantHolder(util.TimeBaseAdjuster timestampAdjuster) {
+        kind = 2;
+        first = timestampAdjuster;
+        second = new util.ByteParser();
+    }
+
+    public VariantHolder(int maxInputImages) {
+        kind = 22;
+        // Argument 0 or 1 selects the supplier. createCodec uses first for the adapter thread and
+        // second for the enqueuer thread.
+        mediacodec.HandlerThreadSupplier output = new mediacodec.HandlerThreadSupplier(maxInputImages, 0);
+        mediacodec.HandlerThreadSupplier reuse = new mediacodec.HandlerThreadSupplier(maxInputImages, 1);
+        first = output;
+        second = reuse;
+    }
+
+    public VariantHolder(Context context, int kind) {
+        this.kind = kind;
+        switch (kind) {
+            case 6:
+                first = context;
+                second = new mediacodec.CodecSelector(context, 0);
+                return;
+            case 9:
+                first = context;
+                return;
+            default:
+                // Other kinds keep the application context rather than the one passed in.
+                DefaultStrategyFactory factory = new DefaultStrategyFactory(0);
+                first = context.getApplicationContext();
+                second = factory;
+                return;
+        }
+    }
+
+    public VariantHolder(int kind, byte unused) {
+        this.kind = kind;
+        switch (kind) {
+            case 10:
+                // The data stream writes through to the byte stream in first, which starts with
+                // room for 512 bytes.
+                ByteArrayOutputStream rawOutput = new ByteArrayOutputStream(512);
+                first = rawOutput;
+                second = new DataOutputStream(rawOutput);
+                return;
+            case 12:
+                first = new SparseIntArray();
+                second = new SparseIntArray();
+                return;
+            case 15:
+                first = new IndexedMap(0);
+                second = new collection.SparseLongMap(null);
+                return;
+            case 19:
+                first = new LinkedHashMap();
+                second = new LinkedHashMap();
+                return;
+            case 21:
+                first = new pool.ObjectPool(25);
+                second = new tracking.Registry();
+                return;
+            case 25:
+                first = new ArrayList();
+                second = new ArrayList();
+                return;
+            case 26:
+                first = snapshot.States.mutableOf(Boolean.FALSE, EqualityPolicies.DEFAULT);
+                return;
+            default:
+                first = new HashMap();
+                return;
+        }
+    }
+
+    public VariantHolder(recycler.BoundsCallback layoutState) {
+        kind = 14;
+        first = layoutState;
+        BoundsFlags comparator = new BoundsFlags();
+        comparator.flags = 0;
+        second = comparator;
+    }
+
+    public VariantHolder(ui.CloseListener onCloseListener) {
+        // Kind 26 stores a false state in first. second holds the listener as state, and the
+        // listener is tracked.
+        this(26, (byte) 0);
+        second = snapshot.States.mutableOf(onCloseListener, EqualityPolicies.DEFAULT);
+        snapshot.States.track(onCloseListener);
+    }
+
+    public VariantHolder(MediaCodec.CryptoInfo progressListener) {
+        kind = 5;
+        first = progressListener;
+        second = new MediaCodec.CryptoInfo.Pattern(0, 0);
+    }
+
+    public VariantHolder(player.SourceList listeners, SourceHolder timeline) {
+        kind = 8;
+        second = listeners;
+        first = timeline;
+    }
+
+    public VariantHolder(TransportStreamExtractor extractor) {
+        kind = 3;
+        second = extractor;
+        // The reader covers exactly one 4-byte entry, matching the reads in parsePat.
+        first = new bits.BitReader(new byte[4], 4);
+    }
+}

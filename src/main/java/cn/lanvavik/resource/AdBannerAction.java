@@ -1,0 +1,32 @@
+package cn.lanvavik.resource;
+
+/**
+ * Mode 0 calls heroBannerAdLoad and any other mode calls heroBannerAd. Both receive the stored
+ * banner and index plus the composer and changed value.
+ */
+public final class AdBannerAction implements w7.e_2 {
+
+    public AdBannerAction(final AdBanner valueA, final int valueB, final int mode) {
+        this.mode = mode;
+        this.banner = valueA;
+        this.index = valueB;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        m0.m_2 p1 = (m0.m_2) composer;
+        // changed must be an Integer; any other type throws ClassCastException here.
+        int value = (Integer) changed;
+
+        switch(mode) {
+            case 0:
+                return MainActivityKt.heroBannerAdLoad(banner, index, p1, value);
+            default:
+                return MainActivityKt.heroBannerAd(banner, index, p1, value);
+        }
+    }
+
+    public final AdBanner banner;
+    public final int index;
+    public final int mode;
+}

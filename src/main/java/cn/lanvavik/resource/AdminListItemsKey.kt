@@ -1,0 +1,7 @@
+package cn.lanvavik.resource
+
+/**
+ * Maps an index to the post's key. The index must be within items.
+ */
+private fun adminListItemsKey(key: (Post) -> Any, items: List<Post>): (Int) -> Any =
+    { key(items[it]) }

@@ -1,0 +1,6 @@
+package cn.lanvavik.resource
+
+/**
+ * Content-type lambda that ignores its argument and always returns null.
+ */
+private fun adminListItemsNoContentType(): (Any?) -> Nothing? = { null }

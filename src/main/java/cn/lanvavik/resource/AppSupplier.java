@@ -1,0 +1,28 @@
+package cn.lanvavik.resource;
+
+import w7.a_2;
+
+/**
+ * Mode 0 builds the memory cache and any other mode builds the disk cache. App passes 0 and 1.
+ */
+public final class AppSupplier implements a_2 {
+
+    public AppSupplier(final App valueA, final int mode) {
+        this.mode = mode;
+        this.app = valueA;
+    }
+
+    @Override
+    public final Object invoke() {
+
+        switch(mode) {
+            case 0:
+                return App.createMemoryCache(app);
+            default:
+                return App.createDiskCache(app);
+        }
+    }
+
+    public final int mode;
+    public final App app;
+}

@@ -1,0 +1,52 @@
+package cn.lanvavik.resource;
+
+import java.util.List;
+
+import w7.a_2;
+
+public final class ArgsAction implements w7.e_2 {
+
+    /**
+     * This constructor always sets mode 0, so list holds a List and onDismiss holds an a_2.
+     */
+    public ArgsAction(List valueA, int valueB, a_2 valueC, int valueD) {
+        this.mode = 0;
+        this.list = valueA;
+        this.count = valueB;
+        this.onDismiss = valueC;
+        this.index = valueD;
+    }
+
+    /**
+     * This constructor always sets mode 1, so list holds a String and onDismiss a y0.o_2. Note
+     * that valueC is stored before valueB.
+     */
+    public ArgsAction(final String valueA, final y0.o_2 valueC, final int valueB, final int valueD) {
+        this.mode = 1;
+        this.list = valueA;
+        this.onDismiss = valueC;
+        this.count = valueB;
+        this.index = valueD;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        m0.m_2 p1 = (m0.m_2) composer;
+        int value = (Integer) changed;
+
+        // The casts rely on the mode set by the constructor. Fields are Object, so a mismatch
+        // surfaces only here.
+        switch(mode) {
+            case 0:
+                return MainActivityKt.imagePreviewDialog((List) list, count, (a_2) onDismiss, index, p1, value);
+            default:
+                return MainActivityKt.showInlineVideo((String) list, (y0.o_2) onDismiss, count, index, p1, value);
+        }
+    }
+
+    public final Object list;
+    public final Object onDismiss;
+    public final int mode;
+    public final int count;
+    public final int index;
+}

@@ -1,0 +1,26 @@
+package cn.lanvavik.resource;
+
+/**
+ * Body behind lambda_1, reached from lambda_2 through getLambda_1; it calls ResourceApp with a
+ * zero flag word.
+ */
+final class ComposableSingletons$MainActivityKt$1 implements w7.e_2 {
+    public static final ComposableSingletons$MainActivityKt$1 INSTANCE = new ComposableSingletons$MainActivityKt$1();
+
+    public ComposableSingletons$MainActivityKt$1() {
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        invoke((m0.m_2) composer, ((Number) changed).intValue());
+        return l7.l_2.a;
+    }
+
+    public final void invoke(m0.m_2 composer, int i) {
+        if ((i & 3) != 2 || !((m0.q_2) composer).D()) {
+            MainActivityKt.ResourceApp(composer, 0);
+        } else {
+            ((m0.q_2) composer).R();
+        }
+    }
+}

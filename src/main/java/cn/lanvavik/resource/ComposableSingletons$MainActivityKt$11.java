@@ -1,0 +1,71 @@
+package cn.lanvavik.resource;
+
+import f1.u_2;
+
+import o1.c_2;
+
+final class ComposableSingletons$MainActivityKt$11 implements w7.e_2 {
+    public static final ComposableSingletons$MainActivityKt$11 INSTANCE = new ComposableSingletons$MainActivityKt$11();
+
+    public ComposableSingletons$MainActivityKt$11() {
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        invoke((m0.m_2) composer, ((Number) changed).intValue());
+        return l7.l_2.a;
+    }
+
+    /**
+     * R() runs in place of the body only when the low two bits of i equal 2 and D() returns true.
+     * With i = 0, 1 or 3 the body always runs.
+     */
+    public final void invoke(m0.m_2 composer, int i) {
+        if ((i & 3) != 2 || !((m0.q_2) composer).D()) {
+            // Build the icon once and cache it
+            l1.e_2 icon = c_2.k;
+            // c_2.k stays null until the first run. Every later call reuses the same built object,
+            // so the builder and path below run once per process.
+            if (icon == null) {
+                l1.d_2 builder = new l1.d_2("Filled.ContentCopy", false);
+                int pathFillType = l1.a0_2.a;
+                f1.s0_2 fill = new f1.s0_2(u_2.b);
+                l1.f_2 path = new l1.f_2(0);
+                path.r(16.0F, 1.0F);
+                path.p(4.0F, 1.0F);
+                path.l(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                path.x(14.0F);
+                path.o(2.0F);
+                path.p(4.0F, 3.0F);
+                path.o(12.0F);
+                path.p(16.0F, 1.0F);
+                path.j();
+                path.r(19.0F, 5.0F);
+                path.p(8.0F, 5.0F);
+                path.l(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                path.x(14.0F);
+                path.l(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                path.o(11.0F);
+                path.l(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                path.p(21.0F, 7.0F);
+                path.l(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                path.j();
+                path.r(19.0F, 21.0F);
+                path.p(8.0F, 21.0F);
+                path.p(8.0F, 7.0F);
+                path.o(11.0F);
+                path.x(14.0F);
+                path.j();
+                // All three groups of path calls above feed this one entry, so they share the
+                // single fill.
+                l1.d_2.a(builder, path.j, 0, fill);
+                icon = builder.b();
+                c_2.k = icon;
+            }
+            long tint = MainActivityKt.TextSub;
+            j0.k0_2.b(icon, "\u590d\u5236\u94fe\u63a5", androidx.compose.foundation.layout.c_2.h(y0.l_2.a, 15), tint, composer, 3504, 0);
+        } else {
+            ((m0.q_2) composer).R();
+        }
+    }
+}

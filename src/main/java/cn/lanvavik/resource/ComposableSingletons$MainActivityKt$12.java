@@ -1,0 +1,24 @@
+package cn.lanvavik.resource;
+
+final class ComposableSingletons$MainActivityKt$12 implements w7.e_2 {
+    public static final ComposableSingletons$MainActivityKt$12 INSTANCE = new ComposableSingletons$MainActivityKt$12();
+
+    public ComposableSingletons$MainActivityKt$12() {
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        invoke((m0.m_2) composer, ((Number) changed).intValue());
+        return l7.l_2.a;
+    }
+
+    public final void invoke(m0.m_2 composer, int i) {
+        if ((i & 3) != 2 || !((m0.q_2) composer).D()) {
+            // Reads lambda_1 at call time, not at build time, so reassigning that public static
+            // field changes what is passed on the next run.
+            m0.d_2.a(p.w0_2.a.a(null), ComposableSingletons$MainActivityKt.INSTANCE.getLambda_1$app_release(), composer, 56);
+        } else {
+            ((m0.q_2) composer).R();
+        }
+    }
+}

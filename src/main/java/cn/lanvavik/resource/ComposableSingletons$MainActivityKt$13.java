@@ -1,0 +1,30 @@
+package cn.lanvavik.resource;
+
+import androidx.compose.foundation.layout.c_2;
+
+final class ComposableSingletons$MainActivityKt$13 implements w7.f_2 {
+    public static final ComposableSingletons$MainActivityKt$13 INSTANCE = new ComposableSingletons$MainActivityKt$13();
+
+    public ComposableSingletons$MainActivityKt$13() {
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        invoke((v.d_2) scope, (m0.m_2) composer, ((Number) changed).intValue());
+        return l7.l_2.a;
+    }
+
+    public final void invoke(v.d_2 $this$item, m0.m_2 composer, int i) {
+        x7.k_2.e($this$item, "$this$item");
+        // R() may replace the body only when bit value 16 is set and bit value 1 is clear, as with
+        // i = 16. With i = 17 it always runs.
+        if ((i & 17) != 16 || !((m0.q_2) composer).D()) {
+            // The int 40 widens to float here. The same spacer pattern uses 24 in the $20 body and
+            // 80 in the $30 body.
+            float height = 40;
+            u.c_2.a(composer, c_2.d(y0.l_2.a, height));
+        } else {
+            ((m0.q_2) composer).R();
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package cn.lanvavik.resource;
+
+import j0.x2_2;
+
+final class ComposableSingletons$MainActivityKt$14 implements w7.f_2 {
+    public static final ComposableSingletons$MainActivityKt$14 INSTANCE = new ComposableSingletons$MainActivityKt$14();
+
+    public ComposableSingletons$MainActivityKt$14() {
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        invoke((u.s0_2) scope, (m0.m_2) composer, ((Number) changed).intValue());
+        return l7.l_2.a;
+    }
+
+    public final void invoke(u.s0_2 $this$TextButton, m0.m_2 composer, int i) {
+        x7.k_2.e($this$TextButton, "$this$TextButton");
+        if ((i & 17) != 16 || !((m0.q_2) composer).D()) {
+            // Green goes in the third argument, which is why the masks are 3462 and 131058 here.
+            // Calls that pass 0L there use 3078 and 131062.
+            long fontSize = android.support.v4.media.session.b_2.D(14);
+            x2_2.b("\u6d4f\u89c8\u5668\u6253\u5f00", null, MainActivityKt.Green, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
+        } else {
+            ((m0.q_2) composer).R();
+        }
+    }
+}

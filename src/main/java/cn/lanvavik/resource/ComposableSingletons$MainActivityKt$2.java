@@ -1,0 +1,54 @@
+package cn.lanvavik.resource;
+
+import f1.u_2;
+
+import o1.c_2;
+
+final class ComposableSingletons$MainActivityKt$2 implements w7.e_2 {
+    public static final ComposableSingletons$MainActivityKt$2 INSTANCE = new ComposableSingletons$MainActivityKt$2();
+
+    public ComposableSingletons$MainActivityKt$2() {
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        invoke((m0.m_2) composer, ((Number) changed).intValue());
+        return l7.l_2.a;
+    }
+
+    public final void invoke(m0.m_2 composer, int i) {
+        if ((i & 3) != 2 || !((m0.q_2) composer).D()) {
+            // Build the icon once and cache it
+            l1.e_2 icon = c_2.j;
+            if (icon == null) {
+                // This is the only builder here that passes true as the second argument, matching
+                // the AutoMirrored prefix in its name.
+                l1.d_2 builder = new l1.d_2("AutoMirrored.Filled.ArrowBack", true);
+                int pathFillType = l1.a0_2.a;
+                f1.s0_2 fill = new f1.s0_2(u_2.b);
+                l1.f_2 path = new l1.f_2(0);
+                path.r(20.0F, 11.0F);
+                path.n(7.83F);
+                path.q(5.59F, -5.59F);
+                path.p(12.0F, 4.0F);
+                path.q(-8.0F, 8.0F);
+                path.q(8.0F, 8.0F);
+                path.q(1.41F, -1.41F);
+                path.p(7.83F, 13.0F);
+                path.n(20.0F);
+                path.x(-2.0F);
+                path.j();
+                l1.d_2.a(builder, path.j, 0, fill);
+                icon = builder.b();
+                // The built icon lands in c_2.j, next to the c_2.k slot used by the $11 body. The
+                // two must stay distinct fields, or whichever icon is built first would be reused
+                // for both.
+                c_2.j = icon;
+            }
+            long tint = u_2.c;
+            j0.k0_2.b(icon, "\u8fd4\u56de", androidx.compose.foundation.layout.c_2.h(y0.l_2.a, 20), tint, composer, 3504, 0);
+        } else {
+            ((m0.q_2) composer).R();
+        }
+    }
+}

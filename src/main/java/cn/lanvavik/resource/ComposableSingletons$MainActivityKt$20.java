@@ -1,0 +1,28 @@
+package cn.lanvavik.resource;
+
+import androidx.compose.foundation.layout.c_2;
+
+final class ComposableSingletons$MainActivityKt$20 implements w7.f_2 {
+    public static final ComposableSingletons$MainActivityKt$20 INSTANCE = new ComposableSingletons$MainActivityKt$20();
+
+    public ComposableSingletons$MainActivityKt$20() {
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        invoke((v.d_2) scope, (m0.m_2) composer, ((Number) changed).intValue());
+        return l7.l_2.a;
+    }
+
+    public final void invoke(v.d_2 $this$item, m0.m_2 composer, int i) {
+        x7.k_2.e($this$item, "$this$item");
+        if ((i & 17) != 16 || !((m0.q_2) composer).D()) {
+            // Spacer height 24, an int widened to float. The $13 body uses 40 and the $30 body
+            // uses 80 in the same pattern.
+            float height = 24;
+            u.c_2.a(composer, c_2.d(y0.l_2.a, height));
+        } else {
+            ((m0.q_2) composer).R();
+        }
+    }
+}

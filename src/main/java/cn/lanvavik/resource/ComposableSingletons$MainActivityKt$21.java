@@ -1,0 +1,30 @@
+package cn.lanvavik.resource;
+
+import j0.x2_2;
+
+final class ComposableSingletons$MainActivityKt$21 implements w7.f_2 {
+    public static final ComposableSingletons$MainActivityKt$21 INSTANCE = new ComposableSingletons$MainActivityKt$21();
+
+    public ComposableSingletons$MainActivityKt$21() {
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        invoke((u.s0_2) scope, (m0.m_2) composer, ((Number) changed).intValue());
+        return l7.l_2.a;
+    }
+
+    public final void invoke(u.s0_2 $this$TextButton, m0.m_2 composer, int i) {
+        x7.k_2.e($this$TextButton, "$this$TextButton");
+        if ((i & 17) != 16 || !((m0.q_2) composer).D()) {
+            // The colour comes from a fixed long literal rather than a MainActivityKt constant,
+            // and the $25 body passes the same literal.
+            long color = f1.p_2.d(4293216333L);
+            long fontSize = android.support.v4.media.session.b_2.D(14);
+            // A supplied colour in the third slot pairs with masks 3462 and 131058.
+            x2_2.b("\u5220\u9664", null, color, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
+        } else {
+            ((m0.q_2) composer).R();
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package cn.lanvavik.resource;
+
+final class ComposableSingletons$MainActivityKt$23 implements w7.e_2 {
+    public static final ComposableSingletons$MainActivityKt$23 INSTANCE = new ComposableSingletons$MainActivityKt$23();
+
+    public ComposableSingletons$MainActivityKt$23() {
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        invoke((m0.m_2) composer, ((Number) changed).intValue());
+        return l7.l_2.a;
+    }
+
+    public final void invoke(m0.m_2 composer, int i) {
+        if ((i & 3) != 2 || !((m0.q_2) composer).D()) {
+            // Outermost of three nested bodies. lambda_3 reaches here, this passes lambda_2, and
+            // that body in turn passes lambda_1.
+            j0.n0_2.a(MainActivityKt.AppColors, null, null, ComposableSingletons$MainActivityKt.INSTANCE.getLambda_2$app_release(), composer, 3078);
+        } else {
+            ((m0.q_2) composer).R();
+        }
+    }
+}

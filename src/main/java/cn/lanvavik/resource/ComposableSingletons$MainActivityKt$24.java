@@ -1,0 +1,27 @@
+package cn.lanvavik.resource;
+
+import j0.x2_2;
+
+final class ComposableSingletons$MainActivityKt$24 implements w7.e_2 {
+    public static final ComposableSingletons$MainActivityKt$24 INSTANCE = new ComposableSingletons$MainActivityKt$24();
+
+    public ComposableSingletons$MainActivityKt$24() {
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        invoke((m0.m_2) composer, ((Number) changed).intValue());
+        return l7.l_2.a;
+    }
+
+    public final void invoke(m0.m_2 composer, int i) {
+        if ((i & 3) != 2 || !((m0.q_2) composer).D()) {
+            long fontSize = android.support.v4.media.session.b_2.D(15);
+            // TextMain colour at size 15, the same pairing as the title text in the $37 body. The
+            // other labels use TextSub or Green.
+            x2_2.b("\u5220\u9664\u8d44\u6e90", null, MainActivityKt.TextMain, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
+        } else {
+            ((m0.q_2) composer).R();
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package cn.lanvavik.resource;
+
+import j0.x2_2;
+
+final class ComposableSingletons$MainActivityKt$25 implements w7.f_2 {
+    public static final ComposableSingletons$MainActivityKt$25 INSTANCE = new ComposableSingletons$MainActivityKt$25();
+
+    public ComposableSingletons$MainActivityKt$25() {
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        invoke((u.s0_2) scope, (m0.m_2) composer, ((Number) changed).intValue());
+        return l7.l_2.a;
+    }
+
+    public final void invoke(u.s0_2 $this$TextButton, m0.m_2 composer, int i) {
+        x7.k_2.e($this$TextButton, "$this$TextButton");
+        if ((i & 17) != 16 || !((m0.q_2) composer).D()) {
+            long fontSize = android.support.v4.media.session.b_2.D(12);
+            // The smallest text here, at size 12, coloured with the same long literal as the $21
+            // body. The colour is computed on every run rather than stored in a field.
+            x2_2.b("\u79fb\u9664", null, f1.p_2.d(4293216333L), fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
+        } else {
+            ((m0.q_2) composer).R();
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package cn.lanvavik.resource;
+
+import androidx.compose.foundation.layout.c_2;
+
+import f1.u_2;
+
+import z7.a_2;
+
+final class ComposableSingletons$MainActivityKt$3 implements w7.e_2 {
+    public static final ComposableSingletons$MainActivityKt$3 INSTANCE = new ComposableSingletons$MainActivityKt$3();
+
+    public ComposableSingletons$MainActivityKt$3() {
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        invoke((m0.m_2) composer, ((Number) changed).intValue());
+        return l7.l_2.a;
+    }
+
+    public final void invoke(m0.m_2 composer, int i) {
+        if ((i & 3) != 2 || !((m0.q_2) composer).D()) {
+            // a_2.C() is called on every run with no local null check, unlike the cached icons in
+            // the $11 or $19 bodies. The $6 body makes the same call.
+            l1.e_2 icon = a_2.C();
+            long tint = u_2.c;
+            j0.k0_2.b(icon, "\u641c\u7d22", c_2.h(y0.l_2.a, 19), tint, composer, 3504, 0);
+        } else {
+            ((m0.q_2) composer).R();
+        }
+    }
+}

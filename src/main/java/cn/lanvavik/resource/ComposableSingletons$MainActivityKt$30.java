@@ -1,0 +1,28 @@
+package cn.lanvavik.resource;
+
+import androidx.compose.foundation.layout.c_2;
+
+final class ComposableSingletons$MainActivityKt$30 implements w7.f_2 {
+    public static final ComposableSingletons$MainActivityKt$30 INSTANCE = new ComposableSingletons$MainActivityKt$30();
+
+    public ComposableSingletons$MainActivityKt$30() {
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        invoke((v.d_2) scope, (m0.m_2) composer, ((Number) changed).intValue());
+        return l7.l_2.a;
+    }
+
+    public final void invoke(v.d_2 $this$item, m0.m_2 composer, int i) {
+        x7.k_2.e($this$item, "$this$item");
+        if ((i & 17) != 16 || !((m0.q_2) composer).D()) {
+            // Largest spacer, 80, widened from int to float. The guard lets R() replace it only
+            // when i & 17 equals 16.
+            float height = 80;
+            u.c_2.a(composer, c_2.d(y0.l_2.a, height));
+        } else {
+            ((m0.q_2) composer).R();
+        }
+    }
+}

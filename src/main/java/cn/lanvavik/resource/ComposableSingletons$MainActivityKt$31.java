@@ -1,0 +1,28 @@
+package cn.lanvavik.resource;
+
+import j0.x2_2;
+
+final class ComposableSingletons$MainActivityKt$31 implements w7.f_2 {
+    public static final ComposableSingletons$MainActivityKt$31 INSTANCE = new ComposableSingletons$MainActivityKt$31();
+
+    public ComposableSingletons$MainActivityKt$31() {
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        invoke((u.s0_2) scope, (m0.m_2) composer, ((Number) changed).intValue());
+        return l7.l_2.a;
+    }
+
+    public final void invoke(u.s0_2 $this$Button, m0.m_2 composer, int i) {
+        x7.k_2.e($this$Button, "$this$Button");
+        if ((i & 17) != 16 || !((m0.q_2) composer).D()) {
+            long fontSize = android.support.v4.media.session.b_2.D(14);
+            // The third argument is 0L, so the masks are 3078 and 131062. The $22 body draws the
+            // same string with a colour and uses the other mask pair.
+            x2_2.b("\u53d6\u6d88", null, 0L, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131062);
+        } else {
+            ((m0.q_2) composer).R();
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package cn.lanvavik.resource;
+
+import j0.x2_2;
+
+final class ComposableSingletons$MainActivityKt$35 implements w7.f_2 {
+    public static final ComposableSingletons$MainActivityKt$35 INSTANCE = new ComposableSingletons$MainActivityKt$35();
+
+    public ComposableSingletons$MainActivityKt$35() {
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        invoke((u.s0_2) scope, (m0.m_2) composer, ((Number) changed).intValue());
+        return l7.l_2.a;
+    }
+
+    public final void invoke(u.s0_2 $this$TextButton, m0.m_2 composer, int i) {
+        x7.k_2.e($this$TextButton, "$this$TextButton");
+        if ((i & 17) != 16 || !((m0.q_2) composer).D()) {
+            long fontSize = android.support.v4.media.session.b_2.D(14);
+            // Body behind lambda_7. Green at size 14 matches the $32 and $34 bodies, and the
+            // filled colour slot gives masks 3462 and 131058.
+            x2_2.b("\u590d\u5236\u65e5\u5fd7", null, MainActivityKt.Green, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
+        } else {
+            ((m0.q_2) composer).R();
+        }
+    }
+}

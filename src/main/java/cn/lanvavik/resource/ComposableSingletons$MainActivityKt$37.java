@@ -1,0 +1,27 @@
+package cn.lanvavik.resource;
+
+import j0.x2_2;
+
+final class ComposableSingletons$MainActivityKt$37 implements w7.e_2 {
+    public static final ComposableSingletons$MainActivityKt$37 INSTANCE = new ComposableSingletons$MainActivityKt$37();
+
+    public ComposableSingletons$MainActivityKt$37() {
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        invoke((m0.m_2) composer, ((Number) changed).intValue());
+        return l7.l_2.a;
+    }
+
+    public final void invoke(m0.m_2 composer, int i) {
+        if ((i & 3) != 2 || !((m0.q_2) composer).D()) {
+            long fontSize = android.support.v4.media.session.b_2.D(15);
+            // Body behind lambda_9. TextMain at size 15 matches the $24 body, and this
+            // two-argument body masks its skip test with 3.
+            x2_2.b("\u4e0a\u6b21\u542f\u52a8\u5d29\u6e83\u65e5\u5fd7", null, MainActivityKt.TextMain, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
+        } else {
+            ((m0.q_2) composer).R();
+        }
+    }
+}

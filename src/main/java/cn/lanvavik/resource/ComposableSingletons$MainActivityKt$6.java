@@ -1,0 +1,30 @@
+package cn.lanvavik.resource;
+
+import androidx.compose.foundation.layout.c_2;
+
+import z7.a_2;
+
+final class ComposableSingletons$MainActivityKt$6 implements w7.e_2 {
+    public static final ComposableSingletons$MainActivityKt$6 INSTANCE = new ComposableSingletons$MainActivityKt$6();
+
+    public ComposableSingletons$MainActivityKt$6() {
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        invoke((m0.m_2) composer, ((Number) changed).intValue());
+        return l7.l_2.a;
+    }
+
+    public final void invoke(m0.m_2 composer, int i) {
+        if ((i & 3) != 2 || !((m0.q_2) composer).D()) {
+            // Same a_2.C() icon as the $3 body, but with no description, size 18 and TextSub
+            // instead of size 19 and u_2.c.
+            l1.e_2 icon = a_2.C();
+            long textSub = MainActivityKt.TextSub;
+            j0.k0_2.b(icon, null, c_2.h(y0.l_2.a, 18), textSub, composer, 3504, 0);
+        } else {
+            ((m0.q_2) composer).R();
+        }
+    }
+}

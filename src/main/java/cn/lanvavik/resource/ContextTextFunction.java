@@ -1,0 +1,43 @@
+package cn.lanvavik.resource;
+
+import android.content.Context;
+
+import w7.a_2;
+
+public final class ContextTextFunction implements a_2 {
+  public final int kind;
+
+  public final String $text;
+  public final Context context;
+
+  public ContextTextFunction(Context context, String text, int kind) {
+    this.kind = kind;
+    this.context = context;
+    this.$text = text;
+  }
+
+  /**
+   * Same as passing kind 0 to the three-argument constructor.
+   */
+  public ContextTextFunction(Context context, String text) {
+    this.kind = 0;
+    this.$text = text;
+    this.context = context;
+  }
+
+  @Override // w7.a_2
+  public final Object invoke() {
+    // Kinds other than 0 and 1, negatives included, all reach w.
+    switch (this.kind) {
+      case 0:
+        {
+          String text = this.$text;
+          return MainActivityKt$DetailScreen$5$1$8.b(this.context, text);
+        }
+      case 1:
+        return MainActivityKt$ResourceApp$10.a(this.context, this.$text);
+      default:
+        return MainActivityKt.w(this.context, this.$text);
+    }
+  }
+}

@@ -1,0 +1,119 @@
+package cn.lanvavik.resource
+
+import a6.y_2
+
+import androidx.compose.foundation.layout.a_2
+import androidx.compose.foundation.layout.c_2
+
+import f1.u_2
+
+import j0.x2_2
+
+import m0.k1_2
+
+import u.j_2
+import u.r0_2
+import u.t_2
+import u.v_2
+
+import w1.i_2
+import w1.n_2
+
+/**
+ * Author line of a post detail: a round Green avatar with a short label from the author name, a
+ * spacer, then a column with the author name and a fixed subtitle.
+ */
+class DetailAuthorItem(private val data: Post) : w7.f_2 {
+
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        invoke(scope as v.d_2, composer as m0.m_2, (changed as Number).toInt())
+        return Unit
+    }
+
+    fun invoke(scope: v.d_2, composer: m0.m_2, changed: Int) {
+        // 参数未变化时跳过本次重组
+        if ((changed and 0x11) == 16 && (composer as m0.q_2).D()) {
+            (composer as m0.q_2).R()
+            return
+        }
+        // This is the full-width element from c_2.a with 16f and 12f padding, the same helper the
+        // category rows use.
+        val rowModifier: y0.o_2 = a_2.i(c_2.a, 16f, 12f)
+        val centerVertically: y0.f_2 = y0.b_2.t
+        val post = data
+        val rowMeasurePolicy: r0_2 = u.q0_2.a(j_2.a, centerVertically, composer, 48)
+        val composerImpl = composer as m0.q_2
+        val rowKeyHash = composerImpl.P
+        val rowLocals: k1_2 = composerImpl.m()
+        val rowMaterialized: y0.o_2 = y0.a_2.c(composer, rowModifier)
+        val nodeFactory: n_2 = i_2.b
+        val applier: y_2 = composerImpl.a
+        // 创建或复用布局节点
+        composerImpl.a0()
+        if (composerImpl.O) {
+            composerImpl.l(nodeFactory)
+        } else {
+            composerImpl.j0()
+        }
+        val setMeasurePolicy: w1.h_2 = i_2.e
+        m0.d_2.R(rowMeasurePolicy, composer, setMeasurePolicy)
+        val setLocals: w1.h_2 = i_2.d
+        m0.d_2.R(rowLocals, composer, setLocals)
+        val setKeyHash: w1.h_2 = i_2.f
+        if (composerImpl.O || composerImpl.M() != rowKeyHash) {
+            q.a_2.e(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
+        }
+        val setModifier: w1.h_2 = i_2.c
+        m0.d_2.R(rowMaterialized, composer, setModifier)
+        val modifier: y0.l_2 = y0.l_2.a
+        // The avatar starts from the bare modifier rather than rowModifier, so it does not pick up
+        // the row's fill and padding.
+        val avatarModifier: y0.o_2 = androidx.compose.foundation.a_2.b(o1.c_2.q(c_2.h(modifier, 34f), a0.e_2.a()), Green, f1.p_2.a)
+        val avatarMeasurePolicy: u1.h0 = u.p_2.e(y0.b_2.n, false)
+        val avatarKeyHash = composerImpl.P
+        val avatarLocals: k1_2 = composerImpl.m()
+        val avatarMaterialized: y0.o_2 = y0.a_2.c(composer, avatarModifier)
+        composerImpl.a0()
+        if (composerImpl.O) {
+            composerImpl.l(nodeFactory)
+        } else {
+            composerImpl.j0()
+        }
+        m0.d_2.R(avatarMeasurePolicy, composer, setMeasurePolicy)
+        m0.d_2.R(avatarLocals, composer, setLocals)
+        if (composerImpl.O || composerImpl.M() != avatarKeyHash) {
+            q.a_2.e(avatarKeyHash, composerImpl, avatarKeyHash, setKeyHash)
+        }
+        m0.d_2.R(avatarMaterialized, composer, setModifier)
+        // The label is taken from post.author with argument 1, so it changes whenever the author
+        // changes.
+        x2_2.b(d8.i_2.I0(post.author, 1), null, u_2.c, android.support.v4.media.session.b_2.D(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058)
+        // Closes the avatar box before the spacer. This makes the spacer and column siblings of
+        // the avatar inside the row.
+        composerImpl.q(true)
+        u.c_2.a(composer, c_2.k(10f))
+        val columnMeasurePolicy: v_2 = t_2.a(j_2.c, y0.b_2.u, composer, 0)
+        val columnKeyHash = composerImpl.P
+        val columnLocals: k1_2 = composerImpl.m()
+        val columnMaterialized: y0.o_2 = y0.a_2.c(composer, modifier)
+        composerImpl.a0()
+        if (composerImpl.O) {
+            composerImpl.l(nodeFactory)
+        } else {
+            composerImpl.j0()
+        }
+        m0.d_2.R(columnMeasurePolicy, composer, setMeasurePolicy)
+        m0.d_2.R(columnLocals, composer, setLocals)
+        if (composerImpl.O || composerImpl.M() != columnKeyHash) {
+            q.a_2.e(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
+        }
+        m0.d_2.R(columnMaterialized, composer, setModifier)
+        x2_2.b(post.author, null, TextMain, android.support.v4.media.session.b_2.D(13), k2.k_2.m, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026)
+        // The subtitle is a literal and does not depend on the post.
+        x2_2.b(
+            "内容整理 · 持续更新", null, TextSub, android.support.v4.media.session.b_2.D(10), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058)
+        // Closes the column, then the row, in reverse of the order they were opened.
+        composerImpl.q(true)
+        composerImpl.q(true)
+    }
+}

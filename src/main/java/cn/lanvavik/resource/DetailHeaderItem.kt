@@ -1,0 +1,103 @@
+package cn.lanvavik.resource
+
+import a6.y_2
+
+import androidx.compose.foundation.layout.a_2
+import androidx.compose.foundation.layout.c_2
+
+import j0.x2_2
+
+import m0.k1_2
+
+import u.j_2
+import u.r0_2
+import u.t_2
+import u.v_2
+
+import w1.i_2
+import w1.n_2
+
+/**
+ * Header of a post detail: the title, a spacer, then one row with the timestamp, view icon and
+ * count, and the category.
+ */
+class DetailHeaderItem(private val data: Post) : w7.f_2 {
+
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        invoke(scope as v.d_2, composer as m0.m_2, (changed as Number).toInt())
+        return Unit
+    }
+
+    fun invoke(scope: v.d_2, composer: m0.m_2, changed: Int) {
+        // 参数未变化时跳过本次重组
+        if ((changed and 0x11) == 16 && (composer as m0.q_2).D()) {
+            (composer as m0.q_2).R()
+            return
+        }
+        val padding = 16f
+        val modifier: y0.l_2 = y0.l_2.a
+        // The same padding is used on three sides and the last is 0, so the block below starts
+        // flush with this header.
+        val columnModifier: y0.o_2 = a_2.l(modifier, padding, padding, padding, 0.0f, 8)
+        val post = data
+        val columnMeasurePolicy: v_2 = t_2.a(j_2.c, y0.b_2.u, composer, 0)
+        val composerImpl = composer as m0.q_2
+        val columnKeyHash = composerImpl.P
+        val columnLocals: k1_2 = composerImpl.m()
+        val columnMaterialized: y0.o_2 = y0.a_2.c(composer, columnModifier)
+        val nodeFactory: n_2 = i_2.b
+        val applier: y_2 = composerImpl.a
+        // 创建或复用布局节点
+        composerImpl.a0()
+        if (composerImpl.O) {
+            composerImpl.l(nodeFactory)
+        } else {
+            composerImpl.j0()
+        }
+        val setMeasurePolicy: w1.h_2 = i_2.e
+        m0.d_2.R(columnMeasurePolicy, composer, setMeasurePolicy)
+        val setLocals: w1.h_2 = i_2.d
+        m0.d_2.R(columnLocals, composer, setLocals)
+        val setKeyHash: w1.h_2 = i_2.f
+        if (composerImpl.O || composerImpl.M() != columnKeyHash) {
+            q.a_2.e(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
+        }
+        val setModifier: w1.h_2 = i_2.c
+        m0.d_2.R(columnMaterialized, composer, setModifier)
+        x2_2.b(post.title, null, TextMain, android.support.v4.media.session.b_2.D(17), k2.k_2.n, 0L, null, android.support.v4.media.session.b_2.D(24), 0, false, 0, 0, null, composer, 200064, 6, 130002)
+        u.c_2.a(composer, c_2.d(modifier, 8f))
+        val centerVertically: y0.f_2 = y0.b_2.t
+        val rowMeasurePolicy: r0_2 = u.q0_2.a(j_2.a, centerVertically, composer, 48)
+        val rowKeyHash = composerImpl.P
+        val rowLocals: k1_2 = composerImpl.m()
+        val rowMaterialized: y0.o_2 = y0.a_2.c(composer, modifier)
+        // The row opens inside the still-open column, so it becomes the column's last child.
+        composerImpl.a0()
+        if (composerImpl.O) {
+            composerImpl.l(nodeFactory)
+        } else {
+            composerImpl.j0()
+        }
+        m0.d_2.R(rowMeasurePolicy, composer, setMeasurePolicy)
+        m0.d_2.R(rowLocals, composer, setLocals)
+        if (composerImpl.O || composerImpl.M() != rowKeyHash) {
+            q.a_2.e(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
+        }
+        m0.d_2.R(rowMaterialized, composer, setModifier)
+        // Every 'T' in the shortened createdAt becomes a space before it is shown.
+        val replace = d8.i_2.I0(post.createdAt, 16).replace('T', ' ')
+        x2_2.b(replace, null, TextSub, android.support.v4.media.session.b_2.D(11), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058)
+        u.c_2.a(composer, c_2.k(10f))
+        val viewsIcon: l1.e_2 = android.support.v4.media.session.b_2.G()
+        j0.k0_2.b(viewsIcon, null, c_2.h(modifier, 13f), TextSub, composer, 3504, 0)
+        u.c_2.a(composer, c_2.k(3f))
+        // The view count is shown with toString, without grouping separators.
+        x2_2.b(post.views.toString(), null, TextSub, android.support.v4.media.session.b_2.D(11), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058)
+        u.c_2.a(composer, u.s0_2.a())
+        x2_2.b(post.category, null, Green, android.support.v4.media.session.b_2.D(11), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058)
+        // The first q(true) closes the row and the second closes the column. Removing either one
+        // leaves a node open.
+        composerImpl.q(true)
+        composerImpl.q(true)
+    }
+}

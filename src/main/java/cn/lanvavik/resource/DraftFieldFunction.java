@@ -1,0 +1,43 @@
+package cn.lanvavik.resource;
+
+import w7.c_2;
+
+/**
+ * String callback bound to one draft at index in drafts. Kind 0 goes to b, kind 1 to d, and every
+ * other kind, negatives included, to c.
+ */
+public final class DraftFieldFunction implements c_2 {
+  public final int kind;
+
+  public final w0.p_2 drafts;
+  public final int index;
+  public final LinkDraft draft;
+
+  public DraftFieldFunction(w0.p_2 drafts, int index, LinkDraft draft, int kind) {
+    this.kind = kind;
+    this.drafts = drafts;
+    this.index = index;
+    this.draft = draft;
+  }
+
+  @Override // w7.c_2
+  public final Object invoke(Object obj) {
+    switch (this.kind) {
+      case 0:
+        {
+          LinkDraft draft = this.draft;
+          return MainActivityKt$AdminFormScreen$1$1$1$2.b(this.drafts, this.index, draft, (String) obj);
+        }
+      case 1:
+        {
+          LinkDraft draft = this.draft;
+          return MainActivityKt$AdminFormScreen$1$1$1$2.d(this.drafts, this.index, draft, (String) obj);
+        }
+      default:
+        {
+          LinkDraft draft = this.draft;
+          return MainActivityKt$AdminFormScreen$1$1$1$2.c(this.drafts, this.index, draft, (String) obj);
+        }
+    }
+  }
+}

@@ -1,0 +1,49 @@
+package cn.lanvavik.resource;
+
+import w7.c_2;
+
+public final class IntArgsAction implements w7.e_2 {
+
+    /**
+     * The parameter and field names are offset: valueD goes to callback, valueE to field valueD,
+     * and valueF to field valueE.
+     */
+    public IntArgsAction(final int valueA, final int valueB, final int valueC, final c_2 valueD, final int valueE, final int valueF, int mode) {
+        this.mode = mode;
+        this.valueA = valueA;
+        this.valueB = valueB;
+        this.valueC = valueC;
+        this.callback = valueD;
+        this.valueD = valueE;
+        this.valueE = valueF;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        m0.m_2 p1 = (m0.m_2) composer;
+        int v1 = (Integer) changed;
+
+        Object value;
+
+        // Both branches pass identical arguments and differ only in the target, pagerBar or
+        // pagerBar2.
+        switch(mode) {
+            case 0:
+                value = MainActivityKt.pagerBar(valueA, valueB, valueC, callback, valueD, valueE, p1, v1);
+                break;
+            default:
+                value = MainActivityKt.pagerBar2(valueA, valueB, valueC, callback, valueD, valueE, p1, v1);
+                break;
+        }
+
+        return value;
+    }
+
+    public final c_2 callback;
+    public final int valueA;
+    public final int valueB;
+    public final int valueC;
+    public final int valueD;
+    public final int valueE;
+    public final int mode;
+}

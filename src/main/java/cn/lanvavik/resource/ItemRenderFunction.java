@@ -1,0 +1,59 @@
+package cn.lanvavik.resource;
+
+import w7.a_2;
+
+/**
+ * Two-argument callback that forwards every captured field plus both arguments; only kind decides
+ * which method receives them.
+ */
+public final class ItemRenderFunction implements w7.e_2 {
+  public final int kind;
+
+  public final String $description;
+  public final a_2 $onClick;
+  public final y0.o_2 $onFavorite;
+  public final l1.e_2 $icon;
+  public final int $favoriteCount;
+  public final int $$changed;
+  public final boolean $favorited;
+
+  /**
+   * onFavorite comes before favorited here, which selects kind 1 and the a0 call.
+   */
+  public ItemRenderFunction(String description, l1.e_2 icon, y0.o_2 onFavorite, boolean favorited, a_2 onClick, int favoriteCount, int changed) {
+    this.kind = 1;
+    this.$description = description;
+    this.$icon = icon;
+    this.$onFavorite = onFavorite;
+    this.$favorited = favorited;
+    this.$onClick = onClick;
+    this.$favoriteCount = favoriteCount;
+    this.$$changed = changed;
+  }
+
+  /**
+   * favorited comes before onFavorite here, which selects kind 0 and e0. Swapping these two
+   * arguments at a call site silently changes the target.
+   */
+  public ItemRenderFunction(String description, l1.e_2 icon, boolean favorited, y0.o_2 onFavorite, a_2 onClick, int favoriteCount, int changed) {
+    this.kind = 0;
+    this.$description = description;
+    this.$icon = icon;
+    this.$favorited = favorited;
+    this.$onFavorite = onFavorite;
+    this.$onClick = onClick;
+    this.$favoriteCount = favoriteCount;
+    this.$$changed = changed;
+  }
+
+  @Override // w7.e_2
+  public final Object invoke(Object obj, Object obj2) {
+    switch (this.kind) {
+      case 0:
+        // Both branches pass the fields in the same order; only the called method differs.
+        return MainActivityKt.e0(this.$description, this.$icon, this.$onFavorite, this.$favorited, this.$onClick, this.$favoriteCount, this.$$changed, (m0.m_2) obj, (Integer) obj2);
+      default:
+        return MainActivityKt.a0(this.$description, this.$icon, this.$onFavorite, this.$favorited, this.$onClick, this.$favoriteCount, this.$$changed, (m0.m_2) obj, (Integer) obj2);
+    }
+  }
+}

@@ -1,0 +1,25 @@
+package cn.lanvavik.resource;
+
+/**
+ * Text and both flag words are fixed at construction and passed to G with each call's two
+ * arguments.
+ */
+public final class LabelRowFunction implements w7.e_2 {
+  public final String $text;
+  public final int $$changed;
+  public final int $$default;
+
+  /**
+   * Flags come first and text last, unlike the field order.
+   */
+  public LabelRowFunction(int changed, int defaultFlags, String text) {
+    this.$text = text;
+    this.$$changed = changed;
+    this.$$default = defaultFlags;
+  }
+
+  @Override // w7.e_2
+  public final Object invoke(Object obj, Object obj2) {
+    return MainActivityKt.G(this.$text, this.$$changed, this.$$default, (m0.m_2) obj, (Integer) obj2);
+  }
+}

@@ -1,0 +1,52 @@
+package cn.lanvavik.resource;
+
+import android.content.Context;
+
+import m0.z0_2;
+
+import w7.a_2;
+import w7.c_2;
+
+public final class LinkActionFunction implements a_2 {
+  public final int kind;
+
+  public final Object arg;
+  public final Object target;
+
+  /**
+   * Fixes kind 1 and stores context in arg and the link in target, the layout case 1 reads.
+   */
+  public LinkActionFunction(Context context, NetLink netLink) {
+    this.kind = 1;
+    this.arg = context;
+    this.target = netLink;
+  }
+
+  /**
+   * target comes before kind and arg after it. Every listed kind expects a z0_2 in arg; the
+   * default expects an Integer.
+   */
+  public LinkActionFunction(Object target, int kind, Object arg) {
+    this.kind = kind;
+    this.target = target;
+    this.arg = arg;
+  }
+
+  @Override // w7.a_2
+  public final Object invoke() {
+    switch (this.kind) {
+      case 0:
+        return MainActivityKt$DetailScreen$5$1$7.a((NetLink) this.target, (z0_2) this.arg);
+      case 1:
+        return MainActivityKt$DetailScreen$5$1$7.b((Context) this.arg, (NetLink) this.target);
+      case 2:
+        return MainActivityKt$ResourceApp$11.a((Context) this.target, (z0_2) this.arg);
+      case 3:
+        return MainActivityKt$ResourceApp$14.b((c_2) this.target, (z0_2) this.arg);
+      case 4:
+        return MainActivityKt.l((AppUpdate) this.target, (z0_2) this.arg);
+      default:
+        return MainActivityKt.r0((c_2) this.target, (Integer) this.arg);
+    }
+  }
+}

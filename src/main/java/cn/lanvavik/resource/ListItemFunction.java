@@ -1,0 +1,36 @@
+package cn.lanvavik.resource;
+
+import v.v_2;
+
+import w7.a_2;
+
+/**
+ * item and icon are typed per kind: String and v_2 for kinds 0 and 1, Cat and a_2 otherwise. The
+ * constructor takes type first and kind second.
+ */
+public final class ListItemFunction implements w7.e_2 {
+  public final int kind;
+
+  public final Object item;
+  public final Object icon;
+  public final int $type;
+
+  public ListItemFunction(int type, int kind, Object item, Object icon) {
+    this.kind = kind;
+    this.item = item;
+    this.icon = icon;
+    this.$type = type;
+  }
+
+  @Override // w7.e_2
+  public final Object invoke(Object obj, Object obj2) {
+    switch (this.kind) {
+      case 0:
+        return MainActivityKt.b((String) this.item, (v_2) this.icon, this.$type, (m0.m_2) obj, (Integer) obj2);
+      case 1:
+        return MainActivityKt.m0((String) this.item, (v_2) this.icon, this.$type, (m0.m_2) obj, (Integer) obj2);
+      default:
+        return MainActivityKt.m((Cat) this.item, (a_2) this.icon, this.$type, (m0.m_2) obj, (Integer) obj2);
+    }
+  }
+}

@@ -1,0 +1,25 @@
+package cn.lanvavik.resource;
+
+public final class ModeFunction implements w7.e_2 {
+  public final int mode;
+
+  public final int $$dirty;
+
+  /**
+   * dirty comes before mode. Mode 0 calls h0; any other mode calls g0 with the same arguments.
+   */
+  public ModeFunction(int dirty, int mode) {
+    this.mode = mode;
+    this.$$dirty = dirty;
+  }
+
+  @Override // w7.e_2
+  public final Object invoke(Object obj, Object obj2) {
+    switch (this.mode) {
+      case 0:
+        return MainActivityKt.h0(this.$$dirty, (m0.m_2) obj, (Integer) obj2);
+      default:
+        return MainActivityKt.g0(this.$$dirty, (m0.m_2) obj, (Integer) obj2);
+    }
+  }
+}

@@ -1,0 +1,52 @@
+package cn.lanvavik.resource;
+
+import androidx.lifecycle.t_2;
+import androidx.media3.exoplayer.ExoPlayer;
+
+import java.util.List;
+import java.util.Set;
+
+import m0.z0_2;
+
+import w7.c_2;
+
+/**
+ * The slots' roles depend on kind. For kinds other than 0 and 1, first is an ExoPlayer and
+ * function holds an androidx.lifecycle t_2 rather than a function.
+ */
+public final class PairedFunction implements c_2 {
+  public final int kind;
+
+  public final Object first;
+  public final Object second;
+  public final Object function;
+
+  public PairedFunction(Object first, Object second, Object function, int kind) {
+    this.kind = kind;
+    this.first = first;
+    this.second = second;
+    this.function = function;
+  }
+
+  /**
+   * Fixes kind 1, so function must be a w7.e_2 and each invoke argument a String.
+   */
+  public PairedFunction(w7.e_2 function, z0_2 first, z0_2 second) {
+    this.kind = 1;
+    this.function = function;
+    this.first = first;
+    this.second = second;
+  }
+
+  @Override // w7.c_2
+  public final Object invoke(Object obj) {
+    switch (this.kind) {
+      case 0:
+        return MainActivityKt.q((List) this.first, (Set) this.second, (w7.e_2) this.function, (v.q_2) obj);
+      case 1:
+        return MainActivityKt.t0((w7.e_2) this.function, (z0_2) this.first, (z0_2) this.second, (String) obj);
+      default:
+        return MainActivityKt.g((ExoPlayer) this.first, (z0_2) this.second, (t_2) this.function, (m0.h0) obj);
+    }
+  }
+}

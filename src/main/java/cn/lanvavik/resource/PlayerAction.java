@@ -1,0 +1,37 @@
+package cn.lanvavik.resource;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import m0.z0_2;
+
+import w7.a_2;
+
+/**
+ * Mode 0 calls inlineVideoSource, 1 calls inlineVideo, and any other value calls
+ * inlineVideoDefault. All three receive the same player and state.
+ */
+public final class PlayerAction implements a_2 {
+
+    public PlayerAction(final ExoPlayer valueA, final z0_2 valueB, final int mode) {
+        this.state = valueB;
+        this.mode = mode;
+        this.player = valueA;
+    }
+
+    @Override
+    public final Object invoke() {
+
+        switch(mode) {
+            case 0:
+                return MainActivityKt.inlineVideoSource(player, state);
+            case 1:
+                return MainActivityKt.inlineVideo(player, state);
+            default:
+                return MainActivityKt.inlineVideoDefault(player, state);
+        }
+    }
+
+    public final z0_2 state;
+    public final int mode;
+    public final ExoPlayer player;
+}

@@ -1,0 +1,53 @@
+package cn.lanvavik.resource;
+
+import android.content.Context;
+
+import m0.z0_2;
+
+import w7.a_2;
+
+import x.t_2;
+
+/**
+ * Despite its name, post holds an AdItem for kind 1 and an AppUpdate for kind 2.
+ */
+public final class PostActionFunction implements a_2 {
+  public final int kind;
+
+  public final Context $context;
+  public final Object post;
+  public final Object extra;
+
+  public PostActionFunction(Object post, Object extra, Context context, int kind) {
+    this.kind = kind;
+    this.post = post;
+    this.extra = extra;
+    this.$context = context;
+  }
+
+  /**
+   * Fixes kind 2, which the default branch handles; it needs post to be an AppUpdate and extra a
+   * z0_2.
+   */
+  public PostActionFunction(Context context, AppUpdate appUpdate, z0_2 state) {
+    this.kind = 2;
+    this.$context = context;
+    this.post = appUpdate;
+    this.extra = state;
+  }
+
+  @Override // w7.a_2
+  public final Object invoke() {
+    switch (this.kind) {
+      case 0:
+        return MainActivityKt$DetailScreen$5$1$8.a((Post) this.post, (String) this.extra, this.$context);
+      case 1:
+        return MainActivityKt$HeroBannerAd$3$1.a((AdItem) this.post, (t_2) this.extra, this.$context);
+      default:
+        {
+          AppUpdate appUpdate = (AppUpdate) this.post;
+          return MainActivityKt$ResourceApp$6.a(this.$context, appUpdate, (z0_2) this.extra);
+        }
+    }
+  }
+}

@@ -1,0 +1,51 @@
+package cn.lanvavik.resource;
+
+import java.util.List;
+
+import w7.c_2;
+
+/**
+ * Holds no state beyond kind, so one instance per kind can be shared. The expected argument type
+ * varies per kind; a mismatch fails at the cast.
+ */
+public final class PostMapperFunction implements c_2 {
+  public final int kind;
+
+  public PostMapperFunction(int kind) {
+    this.kind = kind;
+  }
+
+  @Override // w7.c_2
+  public final Object invoke(Object obj) {
+    switch (this.kind) {
+      case 0:
+        return MainActivityKt.X((List) obj);
+      case 1:
+        return MainActivityKt.U((String) obj);
+      case 2:
+        return MainActivityKt.j0((Post) obj);
+      case 3:
+        return MainActivityKt.N((d8.c_2) obj);
+      case 4:
+        return MainActivityKt.P((d8.c_2) obj);
+      case 5:
+        return MainActivityKt.t((Cat) obj);
+      case 6:
+        return MainActivityKt.V((Post) obj);
+      case 7:
+        return MainActivityKt.d0((Cat) obj);
+      case 8:
+        return MainActivityKt.n0((Post) obj);
+      case 9:
+        return MainActivityKt.s((d8.c_2) obj);
+      case 10:
+        return MainActivityKt.v0((Post) obj);
+      case 11:
+        // Ignores its argument.
+        return l7.l_2.a;
+      default:
+        // Any kind not listed returns the argument itself, only checked as n6.h_2.
+        return (n6.h_2) obj;
+    }
+  }
+}

@@ -1,0 +1,30 @@
+package cn.lanvavik.resource;
+
+import m0.z0_2;
+
+import w7.a_2;
+
+public final class ScopePairFunction implements a_2 {
+  public final int kind;
+
+  public final z0_2 first;
+  public final z0_2 second;
+
+  public ScopePairFunction(z0_2 first, z0_2 second, int kind) {
+    this.kind = kind;
+    this.first = first;
+    this.second = second;
+  }
+
+  @Override // w7.a_2
+  public final Object invoke() {
+    // Both values pass in stored order; kind 0 reaches ResourceApp$15.g, and every other kind
+    // reaches p.
+    switch (this.kind) {
+      case 0:
+        return MainActivityKt$ResourceApp$15.g(this.first, this.second);
+      default:
+        return MainActivityKt.p(this.first, this.second);
+    }
+  }
+}

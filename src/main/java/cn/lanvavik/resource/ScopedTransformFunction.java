@@ -1,0 +1,44 @@
+package cn.lanvavik.resource;
+
+import m0.z0_2;
+
+import w7.c_2;
+
+public final class ScopedTransformFunction implements c_2 {
+  public final int kind;
+
+  public final c_2 transform;
+  public final z0_2 scope;
+
+  public ScopedTransformFunction(c_2 transform, z0_2 scope, int kind) {
+    this.kind = kind;
+    this.transform = transform;
+    this.scope = scope;
+  }
+
+  /**
+   * Fixes kind 2, so invoke expects a v.q_2 and calls h with scope first and transform second.
+   * Kinds 0 and 1 expect a String.
+   */
+  public ScopedTransformFunction(c_2 transform, z0_2 scope) {
+    this.kind = 2;
+    this.scope = scope;
+    this.transform = transform;
+  }
+
+  @Override // w7.c_2
+  public final Object invoke(Object obj) {
+    switch (this.kind) {
+      case 0:
+        {
+          c_2 transform = this.transform;
+          z0_2 scope = this.scope;
+          return MainActivityKt$ResourceApp$15.c(transform, scope, (String) obj);
+        }
+      case 1:
+        return MainActivityKt$ResourceApp$15.j(this.transform, this.scope, (String) obj);
+      default:
+        return MainActivityKt.h(this.scope, this.transform, (v.q_2) obj);
+    }
+  }
+}

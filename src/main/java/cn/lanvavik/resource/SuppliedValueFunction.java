@@ -1,0 +1,35 @@
+package cn.lanvavik.resource;
+
+import android.content.Context;
+
+import w7.a_2;
+import w7.c_2;
+
+/**
+ * The receiver's expected type depends on kind: w0.p_2 for 0, c_2 for 1, a_2 for 2, Context
+ * otherwise. A mismatch fails on invoke, not on construction.
+ */
+public final class SuppliedValueFunction implements a_2 {
+  public final int kind;
+
+  public final Object receiver;
+
+  public SuppliedValueFunction(Object receiver, int kind) {
+    this.kind = kind;
+    this.receiver = receiver;
+  }
+
+  @Override // w7.a_2
+  public final Object invoke() {
+    switch (this.kind) {
+      case 0:
+        return MainActivityKt$AdminFormScreen$1$1$1$3.a((w0.p_2) this.receiver);
+      case 1:
+        return MainActivityKt$HomeScreen$1$1$6.a((c_2) this.receiver);
+      case 2:
+        return MainActivityKt$ImagePreviewDialog$1$1$1.a((a_2) this.receiver);
+      default:
+        return MainActivityKt.s0((Context) this.receiver);
+    }
+  }
+}

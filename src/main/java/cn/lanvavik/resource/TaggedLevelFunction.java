@@ -1,0 +1,21 @@
+package cn.lanvavik.resource;
+
+public final class TaggedLevelFunction implements w7.e_2 {
+  public final String $tag;
+  public final boolean $enabled;
+  public final int $$changed;
+
+  /**
+   * The flag word comes first here but last in the call to i; tag and enabled keep their order.
+   */
+  public TaggedLevelFunction(int changed, String tag, boolean enabled) {
+    this.$tag = tag;
+    this.$enabled = enabled;
+    this.$$changed = changed;
+  }
+
+  @Override // w7.e_2
+  public final Object invoke(Object obj, Object obj2) {
+    return MainActivityKt.i(this.$tag, this.$enabled, this.$$changed, (m0.m_2) obj, (Integer) obj2);
+  }
+}
