@@ -24,10 +24,10 @@ object Api {
     @Volatile private var appCtx: Context? = null
 
     /** 默认地址 = 打包写死的。 */
-    private val DEFAULT_BASE: String = Secure.apiBase
+    private val DEFAULT_BASE: String = Secure.INSTANCE.apiBase
 
     /** 打包写死的接口口令。 */
-    private val DEFAULT_TOKEN: String = Secure.token
+    private val DEFAULT_TOKEN: String = Secure.INSTANCE.token
 
     /** 打包接口失联时轮询的「地址簿」，每条会自己验活（见 syncRemoteConfig）。 */
     private val BOOTSTRAP_URLS: List<String> = buildList {
@@ -36,7 +36,7 @@ object Api {
             .substringAfterLast("://")
             .substringBefore("/")
         // The packed bootstrap address is tried first, and only if it starts with "http".
-        Secure.bootstrap.trim().takeIf { it.startsWith("http") }?.let { add(it) }
+        Secure.INSTANCE.bootstrap.trim().takeIf { it.startsWith("http") }?.let { add(it) }
         if (origin.startsWith("http")) {
             add("$origin/app-config.json")                                 // 接口同源的地址簿
         }
@@ -223,7 +223,7 @@ object Api {
     }
 
     /** 顶部栏标题：远程覆盖 → 打包默认 → 「资源栈」兜底。 */
-    fun siteTitle(): String = remoteTitle.ifBlank { Secure.siteName.ifBlank { "资源栈" } }
+    fun siteTitle(): String = remoteTitle.ifBlank { Secure.INSTANCE.siteName.ifBlank { "资源栈" } }
 
     // ══════════════════════════════ API 调用 ══════════════════════════════
 
@@ -300,7 +300,7 @@ object Api {
         val rpageSize = data.optInt("pageSize", articles.size)
 
         Feed(
-            categories = categories,
+            cats = categories,
             articles = articles,
             total = total,
             page = rpage,

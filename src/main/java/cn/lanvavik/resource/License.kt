@@ -46,8 +46,8 @@ object License {
 
     /** 在 IO 协程中异步校验授权，结果落盘并刷新 [blocked] / [deviceCount] */
     fun boot(ctx: android.content.Context) {
-        val code = Secure.licenseCode
-        val server = Secure.licenseServer
+        val code = Secure.INSTANCE.licenseCode
+        val server = Secure.INSTANCE.licenseServer
         // 未配置授权码或授权服务器地址时不校验
         if (code.isBlank() || !server.startsWith("http")) return
         val app = ctx.applicationContext
@@ -56,7 +56,7 @@ object License {
 
     private fun sync(ctx: Context, code: String, server: String) {
         val dev = deviceId(ctx)
-        val site = Secure.apiBase.substringAfter("://").removeSuffix("/")
+        val site = Secure.INSTANCE.apiBase.substringAfter("://").removeSuffix("/")
         val body = okhttp3.FormBody.Builder()
             .add("action", "activate").add("code", code).add("device", dev).add("site", site).add("ver", "3.5.9").build()
         val res: String = try {

@@ -1,0 +1,57 @@
+package cn.lanvavik.resource
+
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import site.SiteServer
+
+/**
+ * Api.syncRemoteConfig: the packed address first, else the address book. Secure's config is what
+ * its native decoder would give (address, token, address book, site name); here a test puts it in
+ * place, before Api reads it, pointing at two site stand-ins on this machine.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class RemoteConfigTest {
+    private val ctx get() = RuntimeEnvironment.getApplication()
+
+    private fun site(title: String, hidden: String, banner: String) = SiteServer.start(
+        """{"token":"t0k","config":{"title":"$title","hiddenCats":[$hidden],"banner":$banner}}""", 0)
+
+    @Test fun packedAddressElseTheAddressBook() = runBlocking {
+        val packed = site("打包站", "\"站务\"", """{"items":[{"image":"/a.png","title":"广告"},{"title":"无图"}],"interval":6}""")
+        val book = site("备用站", "", """{"image":"/old.png","title":"旧写法"}""")
+        Secure::class.java.getDeclaredField("cfg").apply { isAccessible = true }
+            .set(null, listOf(packed.apiUrl(), "t0k", book.apiUrl().replace("resource-api.php", "app-config.json"), "打包名"))
+        try {
+            assertEquals("打包名", Api.siteTitle())
+
+            assertTrue(Api.syncRemoteConfig(ctx))
+            assertEquals("打包接口正常", Api.syncNote)
+            assertEquals("打包站", Api.siteTitle())
+            assertEquals(setOf("站务"), Api.remoteHiddenCats())
+            assertEquals(AdBanner(listOf(AdItem("/a.png", "广告", "", "", "")), 6), Api.remoteBanner())
+
+            packed.stop()
+            assertTrue(Api.syncRemoteConfig(ctx))
+            assertEquals("打包接口连不上，已切到 ${book.apiUrl()}", Api.syncNote)
+            assertEquals(book.apiUrl(), Api.currentBase())
+            assertEquals("备用站", Api.siteTitle())
+            assertEquals(emptySet<String>(), Api.remoteHiddenCats())
+            assertEquals(AdBanner(listOf(AdItem("/old.png", "旧写法", "", "", "")), 4), Api.remoteBanner())
+
+            book.stop()
+            assertFalse(Api.syncRemoteConfig(ctx))
+            assertEquals("打包接口连不上，备用地址也没能救回", Api.syncNote)
+        } finally {
+            packed.stop()
+            book.stop()
+        }
+    }
+}

@@ -1,0 +1,16 @@
+// Kotlin standard-library helpers under one shrunk name (a grab-bag, as the shrinker merged them).
+package z7;
+
+public final class a_2 {
+    private a_2() {}
+
+    /** createFailure: wraps an exception as a failed Result. */
+    public static Object r(Throwable exception) {
+        return new l7.h_2(exception);
+    }
+
+    /** toList */
+    public static java.util.List V(Iterable items) {
+        return kotlin.collections.CollectionsKt.toList(items);
+    }
+}
