@@ -2,18 +2,18 @@ package cn.lanvavik.resource
 
 /** 一条资源（文章）。 */
 data class Post(
-    val id: String = "",
-    val title: String = "",
-    val category: String = "其他",
-    val summary: String = "",
-    val cover: String = "",
-    val author: String = "站长",
-    val views: Int = 0,
-    val replies: Int = 0,
-    val createdAt: String = "",
-    val content: String = "",
-    val links: List<NetLink> = emptyList(),
-    val status: String = "",
+    val id: String,
+    val title: String,
+    val category: String,
+    val summary: String,
+    val cover: String,
+    val author: String,
+    val views: Int,
+    val replies: Int,
+    val createdAt: String,
+    val content: String,
+    val links: List<NetLink>,
+    val status: String,
 )
 
 /** 板块：名称 + 已发布篇数。 */
