@@ -62,7 +62,7 @@ final class ComposableSingletons$MainActivityKt$11 implements w7.e_2 {
                 icon = builder.b();
                 c_2.k = icon;
             }
-            long tint = MainActivityKt.TextSub;
+            long tint = MainActivityKt.getTextSub();
             j0.k0_2.b(icon, "\u590d\u5236\u94fe\u63a5", androidx.compose.foundation.layout.c_2.h(y0.l_2.a, 15), tint, composer, 3504, 0);
         } else {
             ((m0.q_2) composer).R();

@@ -20,7 +20,7 @@ final class ComposableSingletons$MainActivityKt$14 implements w7.f_2 {
             // Green goes in the third argument, which is why the masks are 3462 and 131058 here.
             // Calls that pass 0L there use 3078 and 131062.
             long fontSize = android.support.v4.media.session.b_2.D(14);
-            x2_2.b("\u6d4f\u89c8\u5668\u6253\u5f00", null, MainActivityKt.Green, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
+            x2_2.b("\u6d4f\u89c8\u5668\u6253\u5f00", null, MainActivityKt.getGreen(), fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
         } else {
             ((m0.q_2) composer).R();
         }

@@ -20,7 +20,7 @@ final class ComposableSingletons$MainActivityKt$15 implements w7.f_2 {
             long fontSize = android.support.v4.media.session.b_2.D(14);
             // Same string as the icon description in the $11 body. The TextSub colour in the third
             // slot pairs with masks 3462 and 131058, as in every call that passes a colour.
-            x2_2.b("\u590d\u5236\u94fe\u63a5", null, MainActivityKt.TextSub, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
+            x2_2.b("\u590d\u5236\u94fe\u63a5", null, MainActivityKt.getTextSub(), fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
         } else {
             ((m0.q_2) composer).R();
         }

@@ -20,7 +20,7 @@ final class ComposableSingletons$MainActivityKt$17 implements w7.f_2 {
             long fontSize = android.support.v4.media.session.b_2.D(13);
             // TextSub fills the third slot, so masks 3462 and 131058 apply. In every call here the
             // two mask pairs differ by exactly 4 in the last mask, 131062 - 4 = 131058.
-            x2_2.b("\u677f\u5757\u663e\u793a", null, MainActivityKt.TextSub, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
+            x2_2.b("\u677f\u5757\u663e\u793a", null, MainActivityKt.getTextSub(), fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
         } else {
             ((m0.q_2) composer).R();
         }

@@ -20,7 +20,7 @@ final class ComposableSingletons$MainActivityKt$18 implements w7.f_2 {
             long fontSize = android.support.v4.media.session.b_2.D(13);
             // Same string as the icon description in the $8 body, drawn here in Green at size 13
             // with masks 3462 and 131058.
-            x2_2.b("\u5237\u65b0", null, MainActivityKt.Green, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
+            x2_2.b("\u5237\u65b0", null, MainActivityKt.getGreen(), fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
         } else {
             ((m0.q_2) composer).R();
         }

@@ -20,7 +20,7 @@ final class ComposableSingletons$MainActivityKt$22 implements w7.f_2 {
             long fontSize = android.support.v4.media.session.b_2.D(14);
             // Same string as the $31 button body, but here with TextSub at size 14 in the third
             // slot, so masks 3462 and 131058 apply instead of 3078 and 131062.
-            x2_2.b("\u53d6\u6d88", null, MainActivityKt.TextSub, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
+            x2_2.b("\u53d6\u6d88", null, MainActivityKt.getTextSub(), fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
         } else {
             ((m0.q_2) composer).R();
         }

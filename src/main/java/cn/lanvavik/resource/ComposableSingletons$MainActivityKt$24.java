@@ -19,7 +19,7 @@ final class ComposableSingletons$MainActivityKt$24 implements w7.e_2 {
             long fontSize = android.support.v4.media.session.b_2.D(15);
             // TextMain colour at size 15, the same pairing as the title text in the $37 body. The
             // other labels use TextSub or Green.
-            x2_2.b("\u5220\u9664\u8d44\u6e90", null, MainActivityKt.TextMain, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
+            x2_2.b("\u5220\u9664\u8d44\u6e90", null, MainActivityKt.getTextMain(), fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
         } else {
             ((m0.q_2) composer).R();
         }

@@ -21,7 +21,7 @@ final class ComposableSingletons$MainActivityKt$26 implements w7.e_2 {
             long fontSize = android.support.v4.media.session.b_2.D(13);
             // Two-argument body with no scope check. The call has the same shape as in the $27 and
             // $28 bodies; only the string differs.
-            x2_2.b("\u7f51\u76d8\u7c7b\u578b\uff0c\u5982 \u5938\u514b\u7f51\u76d8", null, MainActivityKt.TextSub, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
+            x2_2.b("\u7f51\u76d8\u7c7b\u578b\uff0c\u5982 \u5938\u514b\u7f51\u76d8", null, MainActivityKt.getTextSub(), fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
         } else {
             ((m0.q_2) composer).R();
         }

@@ -17,7 +17,7 @@ final class ComposableSingletons$MainActivityKt$27 implements w7.e_2 {
     public final void invoke(m0.m_2 composer, int i) {
         if ((i & 3) != 2 || !((m0.q_2) composer).D()) {
             long fontSize = android.support.v4.media.session.b_2.D(13);
-            x2_2.b("\u7f51\u76d8\u94fe\u63a5 https://...", null, MainActivityKt.TextSub, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
+            x2_2.b("\u7f51\u76d8\u94fe\u63a5 https://...", null, MainActivityKt.getTextSub(), fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
         } else {
             ((m0.q_2) composer).R();
         }

@@ -19,7 +19,7 @@ final class ComposableSingletons$MainActivityKt$28 implements w7.e_2 {
             long fontSize = android.support.v4.media.session.b_2.D(13);
             // Size 13 in TextSub, like the $26 and $27 bodies. The skip test masks with 3 because
             // this body takes no scope argument.
-            x2_2.b("\u63d0\u53d6\u7801\uff08\u53ef\u7a7a\uff09", null, MainActivityKt.TextSub, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
+            x2_2.b("\u63d0\u53d6\u7801\uff08\u53ef\u7a7a\uff09", null, MainActivityKt.getTextSub(), fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
         } else {
             ((m0.q_2) composer).R();
         }

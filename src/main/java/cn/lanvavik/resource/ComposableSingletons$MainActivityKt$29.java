@@ -20,7 +20,7 @@ final class ComposableSingletons$MainActivityKt$29 implements w7.f_2 {
             long fontSize = android.support.v4.media.session.b_2.D(13);
             // The leading "+ " is part of the string itself. Green in the third slot gives masks
             // 3462 and 131058.
-            x2_2.b("+ \u518d\u52a0\u4e00\u6761\u94fe\u63a5", null, MainActivityKt.Green, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
+            x2_2.b("+ \u518d\u52a0\u4e00\u6761\u94fe\u63a5", null, MainActivityKt.getGreen(), fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
         } else {
             ((m0.q_2) composer).R();
         }

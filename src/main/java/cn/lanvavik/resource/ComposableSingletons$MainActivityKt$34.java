@@ -20,7 +20,7 @@ final class ComposableSingletons$MainActivityKt$34 implements w7.f_2 {
             long fontSize = android.support.v4.media.session.b_2.D(14);
             // Body behind lambda_6. Green at size 14 matches the $32 and $35 bodies, and the
             // filled colour slot gives masks 3462 and 131058.
-            x2_2.b("\u7acb\u5373\u66f4\u65b0", null, MainActivityKt.Green, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
+            x2_2.b("\u7acb\u5373\u66f4\u65b0", null, MainActivityKt.getGreen(), fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
         } else {
             ((m0.q_2) composer).R();
         }

@@ -20,7 +20,7 @@ final class ComposableSingletons$MainActivityKt$35 implements w7.f_2 {
             long fontSize = android.support.v4.media.session.b_2.D(14);
             // Body behind lambda_7. Green at size 14 matches the $32 and $34 bodies, and the
             // filled colour slot gives masks 3462 and 131058.
-            x2_2.b("\u590d\u5236\u65e5\u5fd7", null, MainActivityKt.Green, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
+            x2_2.b("\u590d\u5236\u65e5\u5fd7", null, MainActivityKt.getGreen(), fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
         } else {
             ((m0.q_2) composer).R();
         }

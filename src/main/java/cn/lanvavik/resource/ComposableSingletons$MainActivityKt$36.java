@@ -20,7 +20,7 @@ final class ComposableSingletons$MainActivityKt$36 implements w7.f_2 {
             long fontSize = android.support.v4.media.session.b_2.D(14);
             // Body behind lambda_8. TextSub at size 14 matches the $33 body, and a colour in the
             // third slot gives masks 3462 and 131058.
-            x2_2.b("\u6e05\u9664", null, MainActivityKt.TextSub, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
+            x2_2.b("\u6e05\u9664", null, MainActivityKt.getTextSub(), fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
         } else {
             ((m0.q_2) composer).R();
         }

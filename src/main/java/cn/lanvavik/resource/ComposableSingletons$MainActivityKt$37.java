@@ -19,7 +19,7 @@ final class ComposableSingletons$MainActivityKt$37 implements w7.e_2 {
             long fontSize = android.support.v4.media.session.b_2.D(15);
             // Body behind lambda_9. TextMain at size 15 matches the $24 body, and this
             // two-argument body masks its skip test with 3.
-            x2_2.b("\u4e0a\u6b21\u542f\u52a8\u5d29\u6e83\u65e5\u5fd7", null, MainActivityKt.TextMain, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
+            x2_2.b("\u4e0a\u6b21\u542f\u52a8\u5d29\u6e83\u65e5\u5fd7", null, MainActivityKt.getTextMain(), fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
         } else {
             ((m0.q_2) composer).R();
         }

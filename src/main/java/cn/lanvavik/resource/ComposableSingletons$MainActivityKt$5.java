@@ -19,7 +19,7 @@ final class ComposableSingletons$MainActivityKt$5 implements w7.e_2 {
             long fontSize = android.support.v4.media.session.b_2.D(14);
             // TextSub at size 14 in a two-argument body, so the skip test masks with 3 rather than
             // 17.
-            x2_2.b("\u641c\u7d22\u6807\u9898\u3001\u6b63\u6587\u3001\u7248\u5757", null, MainActivityKt.TextSub, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
+            x2_2.b("\u641c\u7d22\u6807\u9898\u3001\u6b63\u6587\u3001\u7248\u5757", null, MainActivityKt.getTextSub(), fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
         } else {
             ((m0.q_2) composer).R();
         }

@@ -21,7 +21,7 @@ final class ComposableSingletons$MainActivityKt$6 implements w7.e_2 {
             // Same a_2.C() icon as the $3 body, but with no description, size 18 and TextSub
             // instead of size 19 and u_2.c.
             l1.e_2 icon = a_2.C();
-            long textSub = MainActivityKt.TextSub;
+            long textSub = MainActivityKt.getTextSub();
             j0.k0_2.b(icon, null, c_2.h(y0.l_2.a, 18), textSub, composer, 3504, 0);
         } else {
             ((m0.q_2) composer).R();

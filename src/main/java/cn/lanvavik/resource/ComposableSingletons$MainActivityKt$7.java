@@ -46,7 +46,7 @@ final class ComposableSingletons$MainActivityKt$7 implements w7.e_2 {
                 icon = builder.b();
                 android.support.v4.media.session.b_2.d = icon;
             }
-            long tint = MainActivityKt.TextSub;
+            long tint = MainActivityKt.getTextSub();
             // Size 17 with TextSub tint, and flags 3504 and 0 like the other described, tinted
             // icons.
             j0.k0_2.b(icon, "\u6e05\u7a7a", c_2.h(y0.l_2.a, 17), tint, composer, 3504, 0);

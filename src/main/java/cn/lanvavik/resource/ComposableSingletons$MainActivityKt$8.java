@@ -48,7 +48,7 @@ final class ComposableSingletons$MainActivityKt$8 implements w7.e_2 {
                 icon = builder.b();
                 v8.l_2.b = icon;
             }
-            long tint = MainActivityKt.TextSub;
+            long tint = MainActivityKt.getTextSub();
             // Same string as the text in the $18 body, drawn at size 18 with TextSub tint and
             // flags 3504 and 0.
             j0.k0_2.b(icon, "\u5237\u65b0", c_2.h(y0.l_2.a, 18), tint, composer, 3504, 0);

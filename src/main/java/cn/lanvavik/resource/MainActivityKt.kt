@@ -1,6 +1,10 @@
+@file:JvmName("MainActivityKt")
+
 package cn.lanvavik.resource
 
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.material3.lightColorScheme
+import androidx.compose.ui.graphics.Color
 import androidx.compose.runtime.MutableState
 
 internal fun resourceAppLoading(loading: MutableState<Boolean>): Boolean = loading.value
@@ -16,3 +20,14 @@ internal fun boardListState(boardListStates: MutableMap<String, LazyListState>, 
 
 internal fun detailListState(detailListStates: MutableMap<String, LazyListState>, postId: String): LazyListState =
     detailListStates.getOrPut(postId) { LazyListState() }
+
+@get:JvmName("getGreen")
+val Green = Color(0xFF2E9E5B)
+val SoftBg = Color(0xFFF1F4F2)
+val CardBg = Color(0xFFFFFFFF)
+@get:JvmName("getTextMain")
+val TextMain = Color(0xFF1F2723)
+@get:JvmName("getTextSub")
+val TextSub = Color(0xFF7A857F)
+
+@JvmField val AppColors = lightColorScheme(primary = Green, background = SoftBg, surface = CardBg, onBackground = TextMain, onSurface = TextMain)

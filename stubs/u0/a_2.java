@@ -1,0 +1,31 @@
+// Compose's composable lambda (ComposableLambdaImpl) under its shrunk name: a body written against the
+// minified Composer (m0.m_2) wrapped so real Compose can call it with its own composer.
+package u0;
+
+import androidx.compose.runtime.Composer;
+
+public final class a_2 implements w7.e_2, w7.f_2 {
+    Object body;
+
+    public a_2(int key, Object body, boolean tracked) {
+        this.body = body;
+    }
+
+    private static Object wrap(Object composer) {
+        return composer instanceof m0.q_2 ? composer : new m0.q_2((Composer) composer);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object invoke(Object composer, Object changed) {
+        ((kotlin.jvm.functions.Function2<Object, Object, Object>) body).invoke(wrap(composer), changed);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object invoke(Object scope, Object composer, Object changed) {
+        ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) body).invoke(scope, wrap(composer), changed);
+        return kotlin.Unit.INSTANCE;
+    }
+}
