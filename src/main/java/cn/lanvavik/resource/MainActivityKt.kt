@@ -31,3 +31,11 @@ val TextMain = Color(0xFF1F2723)
 val TextSub = Color(0xFF7A857F)
 
 @JvmField val AppColors = lightColorScheme(primary = Green, background = SoftBg, surface = CardBg, onBackground = TextMain, onSurface = TextMain)
+
+// Start, licence gate and the app frame (ResourceApp, top and bottom bars, crash log, update check)
+
+// Home and boards (HomeScreen, HeroBannerAd, BoardScreen, pager, chips)
+
+// Detail, image preview, inline video and search
+
+// Admin (resource list, resource form, category filter)

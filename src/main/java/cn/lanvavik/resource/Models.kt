@@ -39,3 +39,14 @@ data class AdBanner(val items: List<AdItem> = emptyList(), val interval: Int = 4
 
 /** 远端版本信息（action=appinfo）。 */
 data class AppUpdate(val code: Int, val name: String, val url: String, val changelog: String, val force: Boolean)
+
+/** One entry of the navigation stack. */
+sealed class Screen {
+    data object Home : Screen()
+    data class Board(val cat: String) : Screen()
+    data class Detail(val id: String, val title: String) : Screen()
+    data object Search : Screen()
+    data object AdminList : Screen()
+    data object AdminForm : Screen()
+    data object CatFilter : Screen()
+}
