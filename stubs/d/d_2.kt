@@ -1,0 +1,19 @@
+// androidx.activity.compose's setContent under its shrunk name: composes the activity's content into a
+// PhoneScene (the window) kept by the activity, with the activity as LocalContext and lifecycle owner.
+@file:JvmName("d_2")
+package d
+
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import host.PhoneScene
+
+fun a(activity: c.o_2, content: w7.e_2) {
+    activity.scene?.close()
+    activity.scene = PhoneScene {
+        CompositionLocalProvider(LocalContext provides activity, LocalLifecycleOwner provides activity) {
+            content.invoke(currentComposer, 0)
+        }
+    }
+}
