@@ -1,0 +1,15 @@
+// Stands for the library's default strategy factory (its int is the library's option bits).
+package app.variant;
+
+public class DefaultStrategyFactory implements StrategyFactory {
+    public final int options;
+
+    public DefaultStrategyFactory(int options) {
+        this.options = options;
+    }
+
+    @Override
+    public Strategy createStrategy() {
+        return new Strategy();
+    }
+}

@@ -1,0 +1,14 @@
+// Stands for the text-input library's text field value: text, packed selection and composition.
+package editing;
+
+public class FieldValue {
+    public final richtext.StyledText text;
+    public final long selection;
+    public final richtext.SelectionRange composition;
+
+    public FieldValue(richtext.StyledText text, long selection, richtext.SelectionRange composition) {
+        this.text = text;
+        this.selection = selection;
+        this.composition = composition;
+    }
+}

@@ -1,0 +1,5 @@
+// Stands for the media library's extractor output.
+package extraction;
+
+public interface StreamOutput {
+}

@@ -1,0 +1,23 @@
+// Stands for the coroutines' dropWhile collector: drops values while the predicate holds, then forwards all.
+package flow;
+
+public class ConditionalCollector implements FlowSink {
+    private final jvm.FlagRef matched;
+    private final FlowSink downstream;
+    private final FlowPredicate predicate;
+
+    public ConditionalCollector(jvm.FlagRef matched, FlowSink downstream, FlowPredicate predicate) {
+        this.matched = matched;
+        this.downstream = downstream;
+        this.predicate = predicate;
+    }
+
+    @Override
+    public Object emit(Object value, coroutine.Resumable continuation) {
+        if (!matched.element && predicate.test(value)) {
+            return lang.UnitValue.INSTANCE;
+        }
+        matched.element = true;
+        return downstream.emit(value, continuation);
+    }
+}

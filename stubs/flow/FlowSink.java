@@ -1,0 +1,6 @@
+// Stands for the coroutines' flow collector.
+package flow;
+
+public interface FlowSink {
+    Object emit(Object value, coroutine.Resumable continuation);
+}

@@ -1,0 +1,6 @@
+// Stands for the coroutines' flow.
+package flow;
+
+public interface FlowSource {
+    Object collectFlow(FlowSink collector, coroutine.Resumable continuation);
+}

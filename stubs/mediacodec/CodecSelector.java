@@ -1,0 +1,12 @@
+// Stands for the media library's codec selector (a plain stand-in).
+package mediacodec;
+
+import android.content.Context;
+
+public class CodecSelector {
+    public final Context context;
+
+    public CodecSelector(Context context, int options) {
+        this.context = context;
+    }
+}

@@ -1,0 +1,5 @@
+// Stands for the player's component listener that renderers report to.
+package player;
+
+public interface ComponentListener {
+}

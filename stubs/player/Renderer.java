@@ -1,0 +1,5 @@
+// Stands for the media library's renderer interface.
+package player;
+
+public interface Renderer {
+}

@@ -1,0 +1,5 @@
+// Stands for the media library's audio processor interface.
+package processing;
+
+public interface AudioProcessor {
+}

@@ -1,0 +1,5 @@
+// Stands for the media library's load event info (a plain stand-in passed through).
+package source;
+
+public class LoadInfo {
+}
