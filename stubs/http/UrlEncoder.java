@@ -1,4 +1,4 @@
-// Stands for okhttp's canonicalize as form encoding uses it (plus for space, UTF-8); hands on to okhttp.
+// Stands for okhttp's canonicalize as form encoding calls it (the given encode set, '+' escaped, UTF-8); hands on to okhttp.
 package http;
 
 import okhttp3.HttpUrl;

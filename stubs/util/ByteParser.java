@@ -2,7 +2,7 @@
 package util;
 
 public class ByteParser {
-    public byte[] data = Platform.EMPTY_BYTES;
+    public byte[] data = new byte[0];
     public int position;
     public int limit;
 
