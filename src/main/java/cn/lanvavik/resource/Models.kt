@@ -31,6 +31,14 @@ data class Feed(
 /** 网盘链接：类型 + 分享链接 + 提取码。 */
 data class NetLink(val type: String, val url: String, val code: String)
 
+/** 正文块：文字、图片、链接、视频，按在正文里出现的先后排列。 */
+sealed class Block {
+    data class Text(val text: String) : Block()
+    data class Pic(val url: String) : Block()
+    data class Link(val url: String) : Block()
+    data class Video(val url: String) : Block()
+}
+
 /** 顶部滚动广告的一页。 */
 data class AdItem(val image: String, val title: String, val subtitle: String, val badge: String, val link: String)
 
