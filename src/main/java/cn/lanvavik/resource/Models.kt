@@ -28,6 +28,9 @@ data class Feed(
     val pageSize: Int,
 )
 
+/** One loaded page of a board: its posts, the board's total and the page size it was cut with. */
+data class BoardPage(val posts: List<Post>, val total: Int, val pageSize: Int)
+
 /** 网盘链接：类型 + 分享链接 + 提取码。 */
 data class NetLink(val type: String, val url: String, val code: String)
 
