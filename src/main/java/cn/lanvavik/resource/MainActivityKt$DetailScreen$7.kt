@@ -1,0 +1,13 @@
+@file:JvmName("MainActivityKt\$DetailScreen\$7")
+
+package cn.lanvavik.resource
+
+import android.content.Context
+
+/** The link dialog's 浏览器打开: opens the link and closes the dialog (NetLinkActionFunction kind 0). */
+@JvmName("a")
+fun openPendingLink(context: Context, link: NetLink, pending: m0.z0_2<NetLink?>): Any {
+    openLink(context, link.url)
+    pending.value = null
+    return Unit
+}
