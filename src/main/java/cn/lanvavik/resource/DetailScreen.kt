@@ -281,7 +281,7 @@ private val downloads by lazy { OkHttpClient() }
 internal suspend fun saveImageToGallery(context: Context, url: String): String = withContext(Dispatchers.IO) {
     val bytes = downloads.newCall(Request.Builder().url(url).build()).execute().use { resp ->
         if (!resp.isSuccessful) throw IOException("HTTP ${resp.code}")
-        resp.body.bytes()
+        (resp.body ?: throw IOException("HTTP ${resp.code}")).bytes()
     }
     val name = "resource_" + System.currentTimeMillis() + "." + url.substringBefore('?').substringAfterLast('.', "jpg").take(4)
     val values = ContentValues().apply {

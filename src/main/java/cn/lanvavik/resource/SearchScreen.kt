@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.IconButton
@@ -72,7 +71,7 @@ internal fun SearchScreen(onOpen: (Post) -> Unit) {
             },
             singleLine = true,
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
-            keyboardActions = KeyboardActions(onSearch = ReceiverFunction(keyboard?.let { x1.i2_2.of(it) }, 0) as KeyboardActionScope.() -> Unit),
+            keyboardActions = KeyboardActions(onSearch = { ReceiverFunction(keyboard?.let { x1.i2_2(it) }, 0).invoke(b0.g1_2(this)) }),
         )
         when (val s = state.value) {
             SearchState.Idle -> CenterHint("输入关键词开始搜索", false)
@@ -88,7 +87,7 @@ internal fun SearchScreen(onOpen: (Post) -> Unit) {
                 LazyColumn(Modifier.fillMaxSize()) {
                     items(
                         posts.size,
-                        PostKeyLookup(PostMapperFunction(2) as (Post) -> Any, posts),
+                        PostKeyLookup(PostMapperFunction(2) as (Post) -> Any, posts) as (Int) -> Any,
                         PostContentTypeLookup(NullKeyProvider, posts),
                     ) { index ->
                         val post = posts[index]

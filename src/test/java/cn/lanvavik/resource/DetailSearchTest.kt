@@ -48,9 +48,9 @@ class DetailSearchTest {
 
     @Test fun detailShowsTheArticleAndCopiesALink() {
         val s = show { DetailScreen("1", rememberLazyListState()) }
-        assertTrue(s.waitFor("剪辑工具"))
+        assertTrue(s.waitFor("剪辑软件合集"))
         val texts = s.texts()
-        for (t in listOf("阿林", "剪辑软件合集", "第一段", "http://127.0.0.1:1/page", "下载地址", "http://127.0.0.1/s/1")) {
+        for (t in listOf("剪辑工具", "阿林", "第一段", "http://127.0.0.1:1/page", "下载地址", "http://127.0.0.1/s/1")) {
             assertTrue("$t in $texts", t in texts)
         }
         s.click("复制")
@@ -66,7 +66,7 @@ class DetailSearchTest {
 
     @Test fun previewOpensAtTheClickedPictureAndCloses() {
         val s = show { DetailScreen("1", rememberLazyListState()) }
-        assertTrue(s.waitFor("剪辑工具"))
+        assertTrue(s.waitFor("剪辑软件合集"))
         s.click("图片 3")
         assertTrue(s.texts().toString(), "3 / 3" in s.texts())
         s.click("关闭")
