@@ -1,10 +1,10 @@
 // Compose's composable lambda (ComposableLambdaImpl) under its shrunk name: a body written against the
-// minified Composer (m0.m_2) wrapped so real Compose can call it with its own composer.
+// minified Composer (m0.m_2) wrapped so real Compose can call it with its own composer and scopes.
 package u0;
 
 import androidx.compose.runtime.Composer;
 
-public final class a_2 implements w7.e_2, w7.f_2 {
+public final class a_2 implements w7.e_2, w7.f_2, w7.g_2 {
     Object body;
 
     public a_2(int key, Object body, boolean tracked) {
@@ -13,6 +13,17 @@ public final class a_2 implements w7.e_2, w7.f_2 {
 
     private static Object wrap(Object composer) {
         return composer instanceof m0.q_2 ? composer : new m0.q_2((Composer) composer);
+    }
+
+    /** Compose hands its own receivers; a minified body expects their shrunk wrappers. */
+    private static Object scope(Object scope) {
+        if (scope instanceof androidx.compose.foundation.lazy.LazyItemScope && !(scope instanceof v.d_2)) {
+            return new v.d_2((androidx.compose.foundation.lazy.LazyItemScope) scope);
+        }
+        if (scope instanceof androidx.compose.foundation.layout.RowScope && !(scope instanceof u.s0_2)) {
+            return new u.s0_2((androidx.compose.foundation.layout.RowScope) scope);
+        }
+        return scope;
     }
 
     @Override
@@ -25,7 +36,14 @@ public final class a_2 implements w7.e_2, w7.f_2 {
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object scope, Object composer, Object changed) {
-        ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) body).invoke(scope, wrap(composer), changed);
+        ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) body).invoke(scope(scope), wrap(composer), changed);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object invoke(Object scope, Object index, Object composer, Object changed) {
+        ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) body).invoke(scope(scope), index, wrap(composer), changed);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,4 +13,9 @@ public final class a_2 {
     public static java.util.List V(Iterable items) {
         return kotlin.collections.CollectionsKt.toList(items);
     }
+
+    /** Icons.Filled.Search */
+    public static l1.e_2 C() {
+        return new l1.e_2(androidx.compose.material.icons.filled.SearchKt.getSearch(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

@@ -1,6 +1,5 @@
 package cn.lanvavik.resource
 
-import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.c_2
 
@@ -61,7 +60,7 @@ class CatFilterItemContent(
         val cat = items[index]
         val composerImpl = composer as m0.q_2
         composerImpl.W(-948225054)
-        val fillWidth: FillElement = c_2.a
+        val fillWidth: y0.o_2 = c_2.a
         val rowModifier: y0.o_2 = a_2.i(fillWidth, 16f, 4f)
         val centerVertically: y0.f_2 = y0.b_2.t
         val rowMeasurePolicy: r0_2 = u.q0_2.a(j_2.a, centerVertically, composerImpl, 48)
