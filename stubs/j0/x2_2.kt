@@ -1,4 +1,4 @@
-// material3 Text under its shrunk name (the parameters the app never sets were shrunk away; $default bits
+// material3 Text under its shrunk name (sizes are TextUnit's packed longs; the parameters the app never sets were shrunk away; $default bits
 // still count every parameter of Text).
 package j0
 import androidx.compose.material3.LocalTextStyle
@@ -11,14 +11,15 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
+import android.support.v4.media.session.b_2
 import m0.q_2
 import y0.o_2
 object x2_2 {
   private val overflows = listOf(TextOverflow.Clip, TextOverflow.Ellipsis, TextOverflow.Visible, TextOverflow.StartEllipsis, TextOverflow.MiddleEllipsis)
 
   @JvmStatic @JvmName("b")
-  fun b(text: String, modifier: Modifier?, color: Color, fontSize: TextUnit, fontWeight: FontWeight?, letterSpacing: TextUnit,
-        textAlign: TextAlign?, lineHeight: TextUnit, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+  fun b(text: String, modifier: Modifier?, color: Color, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long,
+        textAlign: TextAlign?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
         style: TextStyle?, composer: Composer, changed: Int, changed1: Int, default: Int) {
     fun d(param: Int) = default and (1 shl param) != 0
     q_2.run(composer) {
@@ -26,11 +27,11 @@ object x2_2 {
         text = text,
         modifier = if (d(1)) Modifier else o_2.real(modifier),
         color = if (d(2)) Color.Unspecified else color,
-        fontSize = if (d(3)) TextUnit.Unspecified else fontSize,
+        fontSize = if (d(3)) TextUnit.Unspecified else b_2.unpack(fontSize),
         fontWeight = if (d(5)) null else fontWeight,
-        letterSpacing = if (d(7)) TextUnit.Unspecified else letterSpacing,
+        letterSpacing = if (d(7)) TextUnit.Unspecified else b_2.unpack(letterSpacing),
         textAlign = if (d(9)) null else textAlign,
-        lineHeight = if (d(10)) TextUnit.Unspecified else lineHeight,
+        lineHeight = if (d(10)) TextUnit.Unspecified else b_2.unpack(lineHeight),
         overflow = if (d(11)) TextOverflow.Clip else overflows.first { it.hashCode() == overflow },
         softWrap = if (d(12)) true else softWrap,
         maxLines = if (d(13)) Int.MAX_VALUE else maxLines,

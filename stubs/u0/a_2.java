@@ -4,11 +4,20 @@ package u0;
 
 import androidx.compose.runtime.Composer;
 
-public final class a_2 implements w7.e_2, w7.f_2, w7.g_2 {
+public final class a_2 implements w7.e_2, w7.f_2, w7.g_2, kotlin.jvm.internal.FunctionBase<Object> {
     Object body;
 
     public a_2(int key, Object body, boolean tracked) {
         this.body = body;
+    }
+
+    /** The body's arity, so Kotlin's casts to a composable function type check the right one. */
+    @Override
+    public int getArity() {
+        if (body instanceof kotlin.jvm.internal.FunctionBase) return ((kotlin.jvm.internal.FunctionBase<?>) body).getArity();
+        if (body instanceof kotlin.jvm.functions.Function4) return 4;
+        if (body instanceof kotlin.jvm.functions.Function3) return 3;
+        return 2;
     }
 
     private static Object wrap(Object composer) {

@@ -1,3 +1,3 @@
 // Compose's layout-node factory type (() -> ComposeUiNode) under its shrunk name.
 package w1
-typealias n_2 = kotlin.jvm.functions.Function0<*>
+typealias n_2 = () -> Any?
