@@ -53,12 +53,6 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import java.io.IOException
 
-private val imageTag = Regex("""<img\b[^>]*?\bsrc\s*=\s*["']([^"']+)["'][^>]*>|!\[[^\]]*]\(([^)\s]+)\)""", RegexOption.IGNORE_CASE)
-private val videoTag = Regex("""<video\b[^>]*?\bsrc\s*=\s*["']([^"']+)["'][^>]*>(?:\s*</video>)?""", RegexOption.IGNORE_CASE)
-private val bareUrl = Regex("""https?://[^\s<>"'，。）)]+""")
-private val lineBreak = Regex("""<br\s*/?>|</p>|</div>""", RegexOption.IGNORE_CASE)
-private val otherTag = Regex("""<[^>]+>""")
-
 internal val detailSingletons get() = `ComposableSingletons$MainActivityKt`.INSTANCE
 
 @Suppress("UNCHECKED_CAST")
@@ -107,23 +101,6 @@ internal fun parseBlocks(content: String): List<Block> {
     text(content.length)
     return out
 }
-
-/** The url a bare address or a tag gives, as the block its extension says it is. */
-internal fun blockOfUrl(url: String): Block {
-    val path = url.substringBefore('?').substringBefore('#').lowercase()
-    return when {
-        listOf(".jpg", ".jpeg", ".png", ".gif", ".webp", ".bmp").any { path.endsWith(it) } -> Block.Pic(url)
-        listOf(".mp4", ".m3u8", ".webm", ".mov", ".mkv").any { path.endsWith(it) } -> Block.Video(url)
-        else -> Block.Link(url)
-    }
-}
-
-/** The first group that took part in the match (the tags have one group per spelling). */
-internal fun firstGroup(m: d8.c_2): String = m.groupValues.drop(1).firstOrNull { it.isNotEmpty() } ?: m.value
-
-/** The pictures the preview pages through: the cover first (CoverItem opens index 0), then the content's. */
-internal fun previewPics(post: Post, blocks: List<Block>): List<String> =
-    (listOf(post.cover) + blocks.filterIsInstance<Block.Pic>().map { it.url }).filter { it.isNotBlank() }.distinct()
 
 /**
  * 详情：标题、作者、封面、概要、正文块、下载地址；没拉到正文时可重试。点图片打开预览，点下载地址
