@@ -4,9 +4,6 @@ package mediacodec;
 import android.content.Context;
 
 public class CodecSelector {
-    public final Context context;
-
     public CodecSelector(Context context, int options) {
-        this.context = context;
     }
 }

@@ -5,11 +5,9 @@ import kotlin.jvm.functions.Function1;
 
 public class CommandDescriber implements Function1<Object, CharSequence> {
     private final Object failed;
-    private final Object owner;
 
     public CommandDescriber(Object failed, Object owner) {
         this.failed = failed;
-        this.owner = owner;
     }
 
     @Override

@@ -2,10 +2,7 @@
 package app.variant;
 
 public class DefaultStrategyFactory implements StrategyFactory {
-    public final int options;
-
     public DefaultStrategyFactory(int options) {
-        this.options = options;
     }
 
     @Override

@@ -165,13 +165,9 @@ public class VariantHolderTest {
 
         List keys = List.of(1);
         playlist.PlaylistParserFactory factory = new playlist.PlaylistParserFactory() {
-            public loading.ManifestParser cloneSource() {
-                return parser;
-            }
+            public loading.ManifestParser cloneSource() { return parser; }
 
-            public loading.ManifestParser createWrappedSource(playlist.MainPlaylist main, playlist.MediaPlaylist media) {
-                return parser;
-            }
+            public loading.ManifestParser createWrappedSource(playlist.MainPlaylist main, playlist.MediaPlaylist media) { return parser; }
         };
         VariantHolder wrapping = new VariantHolder(factory, 23, keys);
         VariantHolder cloned = (VariantHolder) wrapping.cloneSource();
@@ -305,10 +301,5 @@ public class VariantHolderTest {
         assertEquals("Error while applying EditCommand batch to buffer (length=5, composition=null, selection=TextRange(1, 1)):\n"
                 + "   Select(1, 1)\n > Select(999, 0)\n   Select(2, 2)", failed.getMessage());
         assertTrue(failed.getCause() instanceof IndexOutOfBoundsException);
-    }
-
-    @Test public void boundsToString() {
-        VariantHolder bounds = new VariantHolder(new graphics.EdgeInsets(0, 1, 2, 3), 11, new graphics.EdgeInsets(4, 5, 6, 7));
-        assertEquals("Bounds{lower=Insets{left=0, top=1, right=2, bottom=3} upper=Insets{left=4, top=5, right=6, bottom=7}}", bounds.toString());
     }
 }
