@@ -12,13 +12,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import site.SiteServer
 import java.net.InetSocketAddress
 
 /** Api's jobs against the site stand-in, pointed there by Api.saveConfig as the app's setting does. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class ApiTest {
     private lateinit var site: SiteServer
     private val ctx get() = RuntimeEnvironment.getApplication()

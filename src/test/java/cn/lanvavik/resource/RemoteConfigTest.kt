@@ -8,7 +8,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import site.SiteServer
 
 /**
@@ -17,7 +16,6 @@ import site.SiteServer
  * place, before Api reads it, pointing at two site stand-ins on this machine.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class RemoteConfigTest {
     private val ctx get() = RuntimeEnvironment.getApplication()
 
