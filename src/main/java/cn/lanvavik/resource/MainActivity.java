@@ -29,7 +29,7 @@ public final class MainActivity extends c.o_2 {
                     if ((changed & 3) == 2) {
                         m0.q_2 impl = (m0.q_2) composer;
                         if (impl.D()) {
-                            cn.lanvavik.resource.R();
+                            impl.R();
                             return;
                         }
                     }
@@ -45,7 +45,7 @@ public final class MainActivity extends c.o_2 {
                             if ((changed & 3) == 2) {
                                 m0.q_2 impl = (m0.q_2) composer;
                                 if (impl.D()) {
-                                    cn.lanvavik.resource.R();
+                                    impl.R();
                                     return;
                                 }
                             }

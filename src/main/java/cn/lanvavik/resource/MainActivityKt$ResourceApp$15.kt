@@ -1,3 +1,5 @@
+@file:JvmName("MainActivityKt\$ResourceApp\$15")
+
 package cn.lanvavik.resource
 
 import android.content.Context
@@ -10,6 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import m0.z0_2
 
 internal class ResourceAppContent(
     private val current: Screen,
@@ -140,4 +143,74 @@ internal class ResourceAppContent(
         localHidden.value = if (visible) (localHidden.value.filter { it != c }).toSet() else localHidden.value + c
         saveHiddenCats(context, localHidden.value)
     }
+}
+
+// The content's actions as the dispatch classes call them (ActionDispatcher, ScopedActionFunction,
+// ScopedTransformFunction, ScopePairFunction, PairedValueFunction), each over the states it changes.
+
+/** Home's post: its detail on top. */
+@JvmName("d")
+fun homeOpenPost(stack: z0_2<List<Screen>>, post: Post): Any = pushScreen(stack, Screen.Detail(post.id, post.title))
+
+/** A board's post: its detail on top. */
+@JvmName("m")
+fun boardOpenPost(stack: z0_2<List<Screen>>, post: Post): Any = pushScreen(stack, Screen.Detail(post.id, post.title))
+
+/** A search result: its detail on top. */
+@JvmName("n")
+fun searchOpenPost(stack: z0_2<List<Screen>>, post: Post): Any = pushScreen(stack, Screen.Detail(post.id, post.title))
+
+/** Home's refresh: the feed loads again. */
+@JvmName("i")
+fun refreshHome(tick: z0_2<Int>): Any = bump(tick)
+
+@JvmName("f")
+fun homeOpenAdmin(stack: z0_2<List<Screen>>): Any = pushScreen(stack, Screen.AdminList)
+
+/** The admin list's refresh. */
+@JvmName("e")
+fun adminListRefresh(adminRefresh: z0_2<Int>): Any = bump(adminRefresh)
+
+@JvmName("a")
+fun adminListOpenForm(stack: z0_2<List<Screen>>): Any = pushScreen(stack, Screen.AdminForm)
+
+@JvmName("b")
+fun adminListOpenCatFilter(stack: z0_2<List<Screen>>): Any = pushScreen(stack, Screen.CatFilter)
+
+/** The admin form's cancel. */
+@JvmName("l")
+fun adminFormCancel(stack: z0_2<List<Screen>>): Any = TopBarContent.popScreen(stack)
+
+/** Home's board: entered (its first page loads) and put on top. */
+@JvmName("c")
+fun homeOpenBoard(enterBoard: w7.c_2, stack: z0_2<List<Screen>>, cat: String): Any {
+    enterBoard.invoke(cat)
+    return pushScreen(stack, Screen.Board(cat))
+}
+
+/** A board's category chip: that board replaces the one on top. */
+@JvmName("j")
+fun boardSwitch(enterBoard: w7.c_2, stack: z0_2<List<Screen>>, cat: String): Any {
+    enterBoard.invoke(cat)
+    stack.value = stack.value.dropLast(1) + Screen.Board(cat)
+    return Unit
+}
+
+/** The admin form saved: the list reloads once it is on top again. */
+@JvmName("g")
+fun adminFormSaved(adminRefresh: z0_2<Int>, stack: z0_2<List<Screen>>): Any {
+    bump(adminRefresh)
+    return TopBarContent.popScreen(stack)
+}
+
+/** A board's pager: that page of the board. */
+@JvmName("k")
+fun openBoardPage(loadPage: w7.e_2, cat: String, page: Int): Any = loadPage.invoke(cat, page)
+
+private fun pushScreen(stack: z0_2<List<Screen>>, screen: Screen) {
+    stack.value = stack.value + screen
+}
+
+private fun bump(counter: z0_2<Int>) {
+    counter.value = counter.value + 1
 }

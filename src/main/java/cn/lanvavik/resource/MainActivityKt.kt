@@ -34,6 +34,43 @@ val TextSub = Color(0xFF7A857F)
 
 // Start, licence gate and the app frame (ResourceApp, top and bottom bars, crash log, update check)
 
+/** The only page when the licence check fails: that the app is not licensed, and why (Secure's reason). */
+fun UnlicensedScreen(reason: String?, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) {
+    val c = composer.startRestartGroup(-1040781433)
+    // Left out (bit 1 of default), the reason is read from Secure when drawn.
+    val shown = if (default and 1 != 0) Secure.INSTANCE.failReason else reason.orEmpty()
+    drawContent(c) { UnlicensedPage(shown) }
+    c.endRestartGroup()?.updateScope(restartWith(LabelRowFunction(changed, default, reason)))
+}
+
+/** UnlicensedScreen's restart scope (LabelRowFunction). */
+fun G(reason: String?, changed: Int, default: Int, composer: androidx.compose.runtime.Composer, force: Int): Any {
+    UnlicensedScreen(reason, composer, changed or 1, default)
+    return Unit
+}
+
+/** A centred hint line in a list (empty, failed or, with [loading], still loading). */
+fun CenterHint(text: String, loading: Boolean, composer: androidx.compose.runtime.Composer, changed: Int) {
+    val c = composer.startRestartGroup(1418223770)
+    drawContent(c) { CenterHintContent(text, loading) }
+    c.endRestartGroup()?.updateScope(restartWith(TaggedLevelFunction(changed, text, loading)))
+}
+
+/** CenterHint's restart scope (TaggedLevelFunction). */
+fun i(text: String, loading: Boolean, changed: Int, composer: androidx.compose.runtime.Composer, force: Int): Any {
+    CenterHint(text, loading, composer, changed or 1)
+    return Unit
+}
+
+/** The licence-blocked dialog's retry (SuppliedValueFunction). */
+fun s0(context: android.content.Context): Any = License.retry(context)
+
+/** Closing the update dialog, which a forced update does not allow (LinkActionFunction). */
+fun l(update: AppUpdate, state: m0.z0_2<AppUpdate?>): Any {
+    if (!update.force) state.value = null
+    return Unit
+}
+
 // Home and boards (HomeScreen, HeroBannerAd, BoardScreen, pager, chips)
 
 // Detail, image preview, inline video and search

@@ -1,0 +1,14 @@
+@file:JvmName("MainActivityKt\$ResourceApp\$14")
+
+package cn.lanvavik.resource
+
+import m0.z0_2
+
+/** The bottom bar's 首页 (BottomBarContent). */
+@JvmName("a")
+fun bottomBarHome(stack: z0_2<List<Screen>>): Any = BottomBarContent.goHome(stack)
+
+/** The bottom bar's 版块: every board (BottomBarContent). */
+@JvmName("b")
+fun bottomBarBoards(enterBoard: w7.c_2, stack: z0_2<List<Screen>>): Any =
+    BottomBarContent.openAllBoard({ cat: String -> enterBoard.invoke(cat) }, stack)
