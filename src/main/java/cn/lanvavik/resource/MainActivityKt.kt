@@ -38,4 +38,19 @@ val TextSub = Color(0xFF7A857F)
 
 // Detail, image preview, inline video and search
 
+/** A picture in the content, from <img src> or ![](url) (PostMapperFunction kind 3). */
+fun N(m: d8.c_2): Pair<IntRange, Block> = m.range to Block.Pic(firstGroup(m))
+
+/** A video in the content, from <video src> (PostMapperFunction kind 4). */
+fun P(m: d8.c_2): Pair<IntRange, Block> = m.range to Block.Video(firstGroup(m))
+
+/** A bare address in the content: a picture, a video or a link by its extension (PostMapperFunction kind 9). */
+fun s(m: d8.c_2): Pair<IntRange, Block> = m.range to blockOfUrl(m.value)
+
+/** The search results' key (PostMapperFunction kind 2). */
+fun j0(post: Post): Any = post.id
+
+/** The preview pager's page count (CountSupplier mode 0). */
+fun countImagePreviews(pics: List<*>): Int = pics.size
+
 // Admin (resource list, resource form, category filter)
