@@ -36,6 +36,30 @@ val TextSub = Color(0xFF7A857F)
 
 // Home and boards (HomeScreen, HeroBannerAd, BoardScreen, pager, chips)
 
+/** The banner pager's page count (CountSupplier mode 1). */
+fun countBanners(items: List<*>): Int = items.size
+
+/** A pager step: asks for [page] (LinkActionFunction's other kinds). */
+fun r0(onPage: w7.c_2, page: Int): Any {
+    onPage.invoke(page)
+    return Unit
+}
+
+/** The home grid's row key (PostMapperFunction kind 0): the names of the row's boards. */
+fun X(row: List<*>): Any = row.joinToString("|", prefix = "row:") { (it as Cat).name }
+
+/** The chip row's key (PostMapperFunction kind 1). */
+fun U(name: String): Any = name
+
+/** The board chips' key (PostMapperFunction kind 5). */
+fun t(cat: Cat): Any = cat.name
+
+/** The board posts' key (PostMapperFunction kind 6). */
+fun V(post: Post): Any = post.id
+
+/** Home's recent posts' key (PostMapperFunction kind 8). */
+fun n0(post: Post): Any = post.id
+
 // Detail, image preview, inline video and search
 
 // Admin (resource list, resource form, category filter)
