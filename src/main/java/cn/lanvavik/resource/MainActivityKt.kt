@@ -34,6 +34,43 @@ val TextSub = Color(0xFF7A857F)
 
 // Start, licence gate and the app frame (ResourceApp, top and bottom bars, crash log, update check)
 
+/** The only page when the licence check fails: that the app is not licensed, and why (Secure's reason). */
+fun UnlicensedScreen(reason: String?, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) {
+    val c = composer.startRestartGroup(-1040781433)
+    // Left out (bit 1 of default), the reason is read from Secure when drawn.
+    val shown = if (default and 1 != 0) Secure.INSTANCE.failReason else reason.orEmpty()
+    drawContent(c) { UnlicensedPage(shown) }
+    c.endRestartGroup()?.updateScope(restartWith(LabelRowFunction(changed, default, reason)))
+}
+
+/** UnlicensedScreen's restart scope (LabelRowFunction). */
+fun G(reason: String?, changed: Int, default: Int, composer: androidx.compose.runtime.Composer, force: Int): Any {
+    UnlicensedScreen(reason, composer, changed or 1, default)
+    return Unit
+}
+
+/** A centred hint line in a list (empty, failed or, with [loading], still loading). */
+fun CenterHint(text: String, loading: Boolean, composer: androidx.compose.runtime.Composer, changed: Int) {
+    val c = composer.startRestartGroup(1418223770)
+    drawContent(c) { CenterHintContent(text, loading) }
+    c.endRestartGroup()?.updateScope(restartWith(TaggedLevelFunction(changed, text, loading)))
+}
+
+/** CenterHint's restart scope (TaggedLevelFunction). */
+fun i(text: String, loading: Boolean, changed: Int, composer: androidx.compose.runtime.Composer, force: Int): Any {
+    CenterHint(text, loading, composer, changed or 1)
+    return Unit
+}
+
+/** The licence-blocked dialog's retry (SuppliedValueFunction). */
+fun s0(context: android.content.Context): Any = License.retry(context)
+
+/** Closing the update dialog, which a forced update does not allow (LinkActionFunction). */
+fun l(update: AppUpdate, state: m0.z0_2<AppUpdate?>): Any {
+    if (!update.force) state.value = null
+    return Unit
+}
+
 // Home and boards (HomeScreen, HeroBannerAd, BoardScreen, pager, chips)
 
 /** The banner pager's page count (CountSupplier mode 1). */
@@ -61,5 +98,20 @@ fun V(post: Post): Any = post.id
 fun n0(post: Post): Any = post.id
 
 // Detail, image preview, inline video and search
+
+/** A picture in the content, from <img src> or ![](url) (PostMapperFunction kind 3). */
+fun N(m: d8.c_2): Pair<IntRange, Block> = m.range to Block.Pic(firstGroup(m))
+
+/** A video in the content, from <video src> (PostMapperFunction kind 4). */
+fun P(m: d8.c_2): Pair<IntRange, Block> = m.range to Block.Video(firstGroup(m))
+
+/** A bare address in the content: a picture, a video or a link by its extension (PostMapperFunction kind 9). */
+fun s(m: d8.c_2): Pair<IntRange, Block> = m.range to blockOfUrl(m.value)
+
+/** The search results' key (PostMapperFunction kind 2). */
+fun j0(post: Post): Any = post.id
+
+/** The preview pager's page count (CountSupplier mode 0). */
+fun countImagePreviews(pics: List<*>): Int = pics.size
 
 // Admin (resource list, resource form, category filter)
