@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  * Saves the form in scope. Title, summary, cover and size are trimmed, while category and status
  * are sent as they are. saving is reset on both success and failure.
  */
-private fun saveAdminForm(
+internal fun saveAdminForm(
     scope: CoroutineScope,
     links: List<NetLink>,
     title: MutableState<String>,

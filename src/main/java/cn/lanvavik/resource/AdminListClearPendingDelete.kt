@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 
 // Dismiss button of the delete dialog: only clears the pending post.
-private fun adminListClearPendingDelete(pendingDelete: MutableState<Post?>): @Composable () -> Unit = {
+internal fun adminListClearPendingDelete(pendingDelete: MutableState<Post?>): @Composable () -> Unit = {
     val onDismiss: () -> Unit = remember { { pendingDelete.value = null } }
     TextButton(onClick = onDismiss) { Text("取消") }
 }

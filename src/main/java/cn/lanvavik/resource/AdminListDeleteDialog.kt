@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 // Confirm button of the delete dialog: clears the pending post, then deletes it in the background.
-private fun adminListDeleteConfirmButton(
+internal fun adminListDeleteConfirmButton(
     scope: CoroutineScope,
     target: Post,
     context: Context,

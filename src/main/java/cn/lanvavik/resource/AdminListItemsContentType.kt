@@ -3,5 +3,5 @@ package cn.lanvavik.resource
 /**
  * Maps an index to the post's content type. The index must be within items.
  */
-private fun adminListItemsContentType(contentType: (Post) -> Any?, items: List<Post>): (Int) -> Any? =
+internal fun adminListItemsContentType(contentType: (Post) -> Any?, items: List<Post>): (Int) -> Any? =
     { contentType(items[it]) }

@@ -3,4 +3,4 @@ package cn.lanvavik.resource
 /**
  * Content-type lambda that ignores its argument and always returns null.
  */
-private fun adminListItemsNoContentType(): (Any?) -> Nothing? = { null }
+internal fun adminListItemsNoContentType(): (Any?) -> Nothing? = { null }

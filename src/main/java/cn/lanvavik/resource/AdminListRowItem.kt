@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.sp
  * button only sets pendingDelete, and the dialog does the deleting.
  */
 @Composable
-private fun admin_listRowItem(
+internal fun admin_listRowItem(
     adminListItemScope: LazyItemScope,
     items: List<Post>,
     index: Int,

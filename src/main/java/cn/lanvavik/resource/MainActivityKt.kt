@@ -115,3 +115,9 @@ fun j0(post: Post): Any = post.id
 fun countImagePreviews(pics: List<*>): Int = pics.size
 
 // Admin (resource list, resource form, category filter)
+
+/** The admin list's key (PostMapperFunction kind 10). */
+fun v0(post: Post): Any = post.id
+
+/** The category filter's key (PostMapperFunction kind 7). */
+fun d0(cat: Cat): Any = cat.name
