@@ -34,6 +34,10 @@ val TextSub = Color(0xFF7A857F)
 
 // Start, licence gate and the app frame (ResourceApp, top and bottom bars, crash log, update check)
 
+/** The app once licensed (AppFrame.kt): the stack's top screen between the bars, with the start's dialogs. */
+@androidx.compose.runtime.Composable
+fun ResourceApp() = AppFrame()
+
 /** The only page when the licence check fails: that the app is not licensed, and why (Secure's reason). */
 fun UnlicensedScreen(reason: String?, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) {
     val c = composer.startRestartGroup(-1040781433)

@@ -1,0 +1,183 @@
+package cn.lanvavik.resource
+
+import android.content.Context
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.launch
+import m0.z0_2
+
+@Composable
+internal fun AppFrame() {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val stack = remember { z0_2<List<Screen>>(listOf(Screen.Home)) }
+    val current = stack.value.lastOrNull() ?: Screen.Home
+    val feed = remember { z0_2<Feed?>(null) }
+    val loading = remember { z0_2(true) }
+    val error = remember { z0_2<String?>(null) }
+    val tick = remember { z0_2(0) }
+    val boardPageCache = remember { mutableStateMapOf<String, BoardPage>() }
+    val boardPageNo = remember { z0_2(emptyMap<String, Int>()) }
+    val boardListStates = remember { mutableMapOf<String, LazyListState>() }
+    val catLoading = remember { z0_2<String?>(null) }
+    val catError = remember { z0_2(emptyMap<String, String>()) }
+    val detailListStates = remember { mutableMapOf<String, LazyListState>() }
+    val adminRefresh = remember { z0_2(0) }
+    val localHidden = remember { z0_2(loadHiddenCats(context)) }
+    val remoteHidden = remember { z0_2(Api.remoteHiddenCats()) }
+    val title = remember { z0_2(Api.siteTitle()) }
+    val crashLog = remember { z0_2(readCrashLog(context)) }
+    val update = remember { z0_2<AppUpdate?>(null) }
+    val blocked by License.blocked.collectAsState()
+    val homeListState = rememberLazyListState()
+
+    // Remote config: title and hidden boards; a feed that failed on the old address loads again.
+    LaunchedEffect(Unit) {
+        Api.syncRemoteConfig(context)
+        title.value = Api.siteTitle()
+        remoteHidden.value = Api.remoteHiddenCats()
+        if (error.value != null) tick.value = tick.value + 1
+    }
+    LaunchedEffect(Unit) { checkAppUpdate(context, update) }
+    // The home feed, again on every refresh (tick).
+    LaunchedEffect(tick.value) {
+        loading.value = true
+        error.value = null
+        try {
+            feed.value = Api.feed()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            error.value = e.message ?: e.toString()
+        }
+        loading.value = false
+    }
+
+    val hiddenCats = localHidden.value + remoteHidden.value
+    val shownFeed = feed.value?.let { f ->
+        f.copy(cats = f.cats.filter { it.name !in hiddenCats }, articles = f.articles.filter { it.category !in hiddenCats })
+    }
+    // One page of a board at a time; the last loaded page of each board stays in the cache.
+    val loadPage: (String, Int) -> Unit = remember {
+        { cat, page ->
+            val key = "$cat#$page"
+            boardPageNo.value = boardPageNo.value + (cat to page)
+            catLoading.value = key
+            catError.value = catError.value - cat
+            scope.launch {
+                try {
+                    val f = Api.feedPage(cat, page)
+                    boardPageCache[cat] = BoardPage(f.articles, f.total, f.pageSize)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    catError.value = catError.value + (cat to (e.message ?: e.toString()))
+                }
+                if (catLoading.value == key) catLoading.value = null
+            }
+        }
+    }
+    val enterBoard: (String) -> Unit = remember {
+        { cat -> if (cat !in boardPageCache) loadPage(cat, boardPageNo.value[cat] ?: 1) }
+    }
+
+    BackHandler(enabled = stack.value.size > 1) { systemBack(stack) }
+    Scaffold(
+        containerColor = SoftBg,
+        topBar = { TopBarContent(if (current is Screen.Detail) current.title else title.value, current, stack)() },
+        bottomBar = { BottomBarContent(current, enterBoard, stack)() },
+    ) { padding ->
+        Box(Modifier.padding(padding))
+    }
+
+    val log = crashLog.value
+    val shownUpdate = update.value
+    if (blocked) {
+        BlockedDialog(License.reason, context)
+    } else if (log != null) {
+        CrashLogDialog(context, log, crashLog)
+    } else if (shownUpdate != null) {
+        UpdateDialog(context, shownUpdate, update)
+    }
+}
+
+private fun singletons() = `ComposableSingletons$MainActivityKt`.INSTANCE
+
+/** A ComposableSingletons body drawn inside a button (its row as the scope). */
+@Suppress("UNCHECKED_CAST")
+private fun rowBody(body: w7.f_2) = body as @Composable RowScope.() -> Unit
+
+/** License.boot refused this device: its reason, and a retry. */
+@Composable
+private fun BlockedDialog(reason: String, context: Context) {
+    AlertDialog(
+        onDismissRequest = {},
+        title = { Text("授权校验未通过", color = TextMain, fontSize = 16.sp) },
+        text = { Text(reason, color = TextSub, fontSize = 14.sp) },
+        confirmButton = { TextButton(onClick = { s0(context) }, content = rowBody(singletons().`getLambda_4$app_release`())) },
+    )
+}
+
+/** The crash log the last run left (App's handler), to copy or to clear. */
+@Composable
+private fun CrashLogDialog(context: Context, log: String, crashLog: z0_2<String?>) {
+    AlertDialog(
+        onDismissRequest = { crashLog.value = null },
+        title = singletons().`getLambda_9$app_release`() as @Composable () -> Unit,
+        text = {
+            Text(
+                log,
+                modifier = Modifier.heightIn(max = 360.dp).verticalScroll(rememberScrollState()),
+                color = TextSub,
+                fontSize = 11.sp,
+            )
+        },
+        confirmButton = {
+            TextButton(onClick = { copyCrashLog(context, log) }, content = rowBody(singletons().`getLambda_7$app_release`()))
+        },
+        dismissButton = {
+            TextButton(onClick = { clearShownCrashLog(context, crashLog) }, content = rowBody(singletons().`getLambda_8$app_release`()))
+        },
+    )
+}
+
+/** A newer version on the site (checkAppUpdate): its notes, and the apk to open. */
+@Composable
+private fun UpdateDialog(context: Context, update: AppUpdate, state: z0_2<AppUpdate?>) {
+    AlertDialog(
+        onDismissRequest = { l(update, state) },
+        title = { Text("发现新版本 ${update.name}", color = TextMain, fontSize = 16.sp, fontWeight = FontWeight.Bold) },
+        text = { Text(update.changelog.ifBlank { "修复与改进" }, color = TextSub, fontSize = 14.sp) },
+        confirmButton = {
+            TextButton(onClick = { installUpdate(context, update, state) }, content = rowBody(singletons().`getLambda_6$app_release`()))
+        },
+        dismissButton = if (update.force) null else {
+            { TextButton(onClick = { l(update, state) }, content = rowBody(singletons().`getLambda_5$app_release`())) }
+        },
+    )
+}
+

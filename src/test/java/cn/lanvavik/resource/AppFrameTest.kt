@@ -1,0 +1,80 @@
+package cn.lanvavik.resource
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.os.Looper
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.platform.LocalContext
+import host.PhoneScene
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import site.SiteServer
+import java.io.File
+
+/** ResourceApp behind the licence gate, composed in an activity with Api pointed at the site stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class AppFrameTest {
+    private lateinit var site: SiteServer
+    private val activity = Robolectric.buildActivity(c.o_2::class.java).setup().get()
+    private lateinit var scene: PhoneScene
+
+    @Before fun start() {
+        site = SiteServer.start(ApiTest.DATA, 0)
+        Api.saveConfig(activity, site.apiUrl(), "t0k")
+        PhoneScene.idle = { shadowOf(Looper.getMainLooper()).idle() }
+    }
+
+    @After fun stop() {
+        scene.close()
+        site.stop()
+    }
+
+    private fun show() {
+        scene = PhoneScene { CompositionLocalProvider(LocalContext provides activity) { ResourceApp() } }
+        activity.scene = scene
+    }
+
+    @Test fun lastCrashIsShownCopiedAndCleared() {
+        val log = File(activity.getExternalFilesDir(null) ?: activity.filesDir, "crash.log")
+        log.writeText("\n=== 2026-12-16 18:00:00  Android 35  robolectric\njava.lang.IllegalStateException: boom\n")
+        show()
+        assertTrue(scene.waitFor("上次启动崩溃日志"))
+        assertTrue(scene.texts().any { "IllegalStateException: boom" in it })
+        scene.click("复制日志")
+        val clip = (activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
+        assertTrue(clip.getItemAt(0).text.startsWith("=== 2026-12-16 18:00:00"))
+        scene.click("清除")
+        assertFalse(log.exists())
+        assertFalse("上次启动崩溃日志" in scene.texts())
+    }
+
+    @Test fun newerVersionOpensTheApk() {
+        show()
+        assertTrue(scene.waitFor("发现新版本 3.6.0"))
+        assertTrue("修复" in scene.texts())
+        scene.click("立即更新")
+        assertEquals("http://127.0.0.1/app.apk", shadowOf(activity).nextStartedActivity.dataString)
+        assertFalse("发现新版本 3.6.0" in scene.texts())
+    }
+
+    @Test fun blockedLicenceShowsItsReasonAndRetries() {
+        val blocked = License::class.java.getDeclaredField("_blocked").apply { isAccessible = true }
+        @Suppress("UNCHECKED_CAST")
+        (blocked.get(License) as kotlinx.coroutines.flow.MutableStateFlow<Boolean>).value = true
+        License::class.java.getDeclaredField("reason").apply { isAccessible = true }.set(License, "授权已到期，请联系提供方续期")
+        show()
+        assertTrue(scene.waitFor("授权已到期，请联系提供方续期"))
+        scene.click("重试")
+        assertFalse("授权已到期，请联系提供方续期" in scene.texts())
+    }
+}
