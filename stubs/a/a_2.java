@@ -1,8 +1,8 @@
-// A shrunk grab-bag holding an icon cache slot: a is the Add icon once built.
+// material-icons' Add.kt under its shrunk name: the cache of the built Filled.Add icon (a).
 package a;
 
 public final class a_2 {
-    private a_2() {}
-
     public static l1.e_2 a;
+
+    private a_2() {}
 }
