@@ -54,7 +54,11 @@ fun G(reason: String?, changed: Int, default: Int, composer: androidx.compose.ru
 }
 
 /** A centred hint line in a list (empty, failed or, with [loading], still loading). */
-fun CenterHint(text: String, loading: Boolean, composer: androidx.compose.runtime.Composer, changed: Int) {
+@androidx.compose.runtime.Composable
+@androidx.compose.runtime.NonRestartableComposable
+fun CenterHint(text: String, loading: Boolean) = centerHintGroup(text, loading, androidx.compose.runtime.currentComposer, 0)
+
+internal fun centerHintGroup(text: String, loading: Boolean, composer: androidx.compose.runtime.Composer, changed: Int) {
     val c = composer.startRestartGroup(1418223770)
     drawContent(c) { CenterHintContent(text, loading) }
     c.endRestartGroup()?.updateScope(restartWith(TaggedLevelFunction(changed, text, loading)))
@@ -62,7 +66,7 @@ fun CenterHint(text: String, loading: Boolean, composer: androidx.compose.runtim
 
 /** CenterHint's restart scope (TaggedLevelFunction). */
 fun i(text: String, loading: Boolean, changed: Int, composer: androidx.compose.runtime.Composer, force: Int): Any {
-    CenterHint(text, loading, composer, changed or 1)
+    centerHintGroup(text, loading, composer, changed or 1)
     return Unit
 }
 
