@@ -1,12 +1,18 @@
-// material3 Switch under a shrunk name. The shrinker fixed its $default mask (modifier, thumbContent, enabled
-// and interactionSource take their defaults), so modifier and enabled arrive as the caller's placeholders.
+// material3's Switch under a shrunk facade name. The call site passes null and false where the original
+// left thumbContent and enabled to their defaults (no icon, enabled), then the colours.
 package androidx.compose.material3
+
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import m0.q_2
+
 object a_2 {
-  @Suppress("UNCHECKED_CAST")
-  @JvmStatic fun a(checked: Boolean, onCheckedChange: Function1<*, *>?, modifier: androidx.compose.ui.Modifier?, enabled: Boolean,
-                   colors: SwitchColors, composer: Composer, changed: Int) {
-    q_2.run(composer) { Switch(checked, onCheckedChange as ((Boolean) -> Unit)?, colors = colors) }
-  }
+    @JvmStatic
+    fun a(checked: Boolean, onCheckedChange: w7.c_2, thumbContent: Any?, enabledDefault: Boolean, colors: SwitchColors,
+          composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = {
+            Switch(checked, { onCheckedChange.invoke(it) }, colors = colors)
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(m0.q_2.real(composer), 0)
+    }
 }
