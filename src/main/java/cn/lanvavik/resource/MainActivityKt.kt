@@ -119,8 +119,57 @@ fun s(m: d8.c_2): Pair<IntRange, Block> = m.range to blockOfUrl(m.value)
 /** The search results' key (PostMapperFunction kind 2). */
 fun j0(post: Post): Any = post.id
 
+/** The search field's keyboard action: the results follow the keyword, so it only hides the keyboard (ReceiverFunction kind 0). */
+fun f(keyboard: x1.i2_2?, scope: b0.g1_2): Any {
+    keyboard?.b()
+    return Unit
+}
+
 /** The preview pager's page count (CountSupplier mode 0). */
 fun countImagePreviews(pics: List<*>): Int = pics.size
+
+/** Retry after a failure: clears the message and loads the source again (PlayerAction mode 0). */
+fun inlineVideoSource(player: androidx.media3.exoplayer.ExoPlayer, failed: m0.z0_2<String?>): Any {
+    failed.value = null
+    player.prepare()
+    player.play()
+    return Unit
+}
+
+/** A tap on the picture pauses or resumes; nothing while it shows a failure (PlayerAction mode 1). */
+fun inlineVideo(player: androidx.media3.exoplayer.ExoPlayer, failed: m0.z0_2<String?>): Any {
+    if (failed.value == null) {
+        if (player.isPlaying) player.pause() else player.play()
+    }
+    return Unit
+}
+
+/** Plays again from the start (PlayerAction's other modes). */
+fun inlineVideoDefault(player: androidx.media3.exoplayer.ExoPlayer, failed: m0.z0_2<String?>): Any {
+    if (failed.value == null) {
+        player.seekTo(0)
+        player.play()
+    }
+    return Unit
+}
+
+/**
+ * The inline video's effect (PairedFunction's other kinds): failures go to [failed], the player pauses
+ * with the owner; InlineVideoDisposable undoes both and releases the player.
+ */
+fun g(player: androidx.media3.exoplayer.ExoPlayer, failed: m0.z0_2<String?>, owner: androidx.lifecycle.t_2, scope: m0.h0): androidx.compose.runtime.DisposableEffectResult {
+    val listener = InlineVideoListener(failed)
+    player.addListener(listener)
+    val observer = androidx.lifecycle.LifecycleEventObserver { _, event ->
+        if (event == androidx.lifecycle.Lifecycle.Event.ON_PAUSE) player.pause()
+    }
+    owner.lifecycle.addObserver(observer)
+    return InlineVideoDisposable(player, listener, scope.scope, owner, observer)
+}
+
+/** The inline video's view (ReceiverFunction's other kinds). */
+fun I(player: androidx.media3.exoplayer.ExoPlayer, context: android.content.Context): android.view.View =
+    androidx.media3.ui.PlayerView(context).apply { this.player = player }
 
 // Admin (resource list, resource form, category filter)
 
