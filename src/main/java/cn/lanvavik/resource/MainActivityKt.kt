@@ -119,6 +119,27 @@ fun s(m: d8.c_2): Pair<IntRange, Block> = m.range to blockOfUrl(m.value)
 /** The search results' key (PostMapperFunction kind 2). */
 fun j0(post: Post): Any = post.id
 
+/** SearchRow's restart scope (PostPositionFunction kind 2). */
+fun o0(post: Post, onClick: w7.a_2, changed: Int, composer: m0.m_2, force: Int): Any {
+    searchRowGroup(post, onClick, composer, changed or 1)
+    return Unit
+}
+
+/** The search results (ScopedTransformFunction kind 2): one SearchRow per post, keyed by id. */
+fun h(state: m0.z0_2<*>, onOpen: w7.c_2, scope: v.q_2): Any {
+    val posts = (state.value as? SearchState.Found)?.posts.orEmpty()
+    @Suppress("UNCHECKED_CAST")
+    scope.items(
+        posts.size,
+        PostKeyLookup({ p: Post -> j0(p) }, posts) as (Int) -> Any,
+        PostContentTypeLookup(NullKeyProvider, posts),
+    ) { index ->
+        val post = posts[index]
+        SearchRow(post, androidx.compose.runtime.remember(onOpen, post) { PostClickAction(onOpen as (Post) -> Unit, post) })
+    }
+    return Unit
+}
+
 /** The search field's keyboard action: the results follow the keyword, so it only hides the keyboard (ReceiverFunction kind 0). */
 fun f(keyboard: x1.i2_2?, scope: b0.g1_2): Any {
     keyboard?.b()
@@ -127,6 +148,19 @@ fun f(keyboard: x1.i2_2?, scope: b0.g1_2): Any {
 
 /** The preview pager's page count (CountSupplier mode 0). */
 fun countImagePreviews(pics: List<*>): Int = pics.size
+
+/** ImagePreviewDialog's restart scope (ArgsAction mode 0). */
+fun imagePreviewDialog(pics: List<*>, start: Int, onDismiss: w7.a_2, changed: Int, composer: m0.m_2, force: Int): Any {
+    @Suppress("UNCHECKED_CAST")
+    imagePreviewDialogGroup(pics as List<String>, start, onDismiss, composer, changed or 1)
+    return Unit
+}
+
+/** InlineVideo's restart scope (ArgsAction mode 1). */
+fun showInlineVideo(url: String, modifier: y0.o_2, changed: Int, default: Int, composer: m0.m_2, force: Int): Any {
+    inlineVideoGroup(url, modifier, composer, changed or 1, default)
+    return Unit
+}
 
 /** Retry after a failure: clears the message and loads the source again (PlayerAction mode 0). */
 fun inlineVideoSource(player: androidx.media3.exoplayer.ExoPlayer, failed: m0.z0_2<String?>): Any {
