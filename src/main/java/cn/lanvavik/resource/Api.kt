@@ -87,8 +87,8 @@ object Api {
         remoteHidden = (p.getString("remote_hidden", "") ?: "")
             .split(",").map { it.trim() }.filter { it.isNotEmpty() }.toSet()
         // An empty or unparsable banner_json makes JSONObject throw, which falls back to an empty
-        // AdBanner.
-        bannerCfg = runCatching { parseBanner(JSONObject(p.getString("banner_json", "") ?: "")) }.getOrDefault(AdBanner())
+        // AdBanner. It holds the banner object itself, so it goes back under "banner" for parseBanner.
+        bannerCfg = runCatching { parseBanner(JSONObject().put("banner", JSONObject(p.getString("banner_json", "") ?: ""))) }.getOrDefault(AdBanner())
     }
 
     /** 保存手动填写的地址/令牌；地址留空则用打包地址。 */

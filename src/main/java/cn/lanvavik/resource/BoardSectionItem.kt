@@ -30,7 +30,7 @@ class BoardSectionItem(
                 Box(modifier = Modifier.weight(1f)) {
                     CatCell(
                         cat = cat,
-                        onClick = { onOpenBoard(cat.board) },
+                        onClick = HomeScreenCatOpenAction(onOpenBoard, cat),
                     )
                 }
             }

@@ -36,6 +36,106 @@ val TextSub = Color(0xFF7A857F)
 
 // Home and boards (HomeScreen, HeroBannerAd, BoardScreen, pager, chips)
 
+/** HeroBannerAd's restart scope when the banner has no items (AdBannerAction mode 0). */
+fun heroBannerAdLoad(banner: AdBanner, changed: Int, composer: m0.m_2, force: Int): Any {
+    heroBannerAdGroup(banner, composer, changed or 1)
+    return Unit
+}
+
+/** HeroBannerAd's restart scope when it shows the carousel (AdBannerAction mode 1). */
+fun heroBannerAd(banner: AdBanner, changed: Int, composer: m0.m_2, force: Int): Any {
+    heroBannerAdGroup(banner, composer, changed or 1)
+    return Unit
+}
+
+/** The banner pager's page count (CountSupplier mode 1). */
+fun countBanners(items: List<*>): Int = items.size
+
+/** PagerBar's restart scope (IntArgsAction mode 0). */
+fun pagerBar(totalPages: Int, page: Int, total: Int, onPage: w7.c_2, changed: Int, default: Int, composer: m0.m_2, force: Int): Any {
+    pagerBarGroup(totalPages, page, total, onPage, composer, changed or 1)
+    return Unit
+}
+
+/** PagerBar's restart scope when there is a single page and nothing is shown (IntArgsAction mode 1). */
+fun pagerBar2(totalPages: Int, page: Int, total: Int, onPage: w7.c_2, changed: Int, default: Int, composer: m0.m_2, force: Int): Any {
+    pagerBarGroup(totalPages, page, total, onPage, composer, changed or 1)
+    return Unit
+}
+
+/** A pager step: asks for [page] (LinkActionFunction's other kinds). */
+fun r0(onPage: w7.c_2, page: Int): Any {
+    onPage.invoke(page)
+    return Unit
+}
+
+/** ChipRow's restart scope (MultiArgsAction mode 0). */
+fun ChipRowEntry(items: List<*>, selected: String, onSelect: w7.c_2, flags: Int, composer: m0.m_2, changed: Int): Any {
+    chipRowGroup(items, selected, onSelect, composer, flags or 1)
+    return Unit
+}
+
+/** ChipRow's chips, keyed by name (ListAction mode 0). */
+fun chipRow(items: List<*>, selected: String, onSelect: w7.c_2, scope: v.q_2): Any {
+    @Suppress("UNCHECKED_CAST")
+    val names = items as List<String>
+    @Suppress("UNCHECKED_CAST")
+    scope.items(
+        names.size,
+        ChipRowItemKey(PostMapperFunction(1), names) as (Int) -> Any,
+        ChipRowItemContentType(ChipRowItemType, names) as (Int) -> Any?,
+        u0.a_2(-179921065, ChipRowItemContent(names, selected, onSelect), true)
+            .asFunction<@androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit>(),
+    )
+    return Unit
+}
+
+/** BoardScreen's category chips, keyed by name (ListAction mode 1). */
+fun boardScreen(cats: List<*>, cat: String, onSelectCat: w7.c_2, scope: v.q_2): Any {
+    @Suppress("UNCHECKED_CAST")
+    val items = cats as List<Any?>
+    @Suppress("UNCHECKED_CAST")
+    scope.items(
+        items.size,
+        BoardCatKeyAt(PostMapperFunction(5) as (Any?) -> Any?, items) as (Int) -> Any,
+        BoardCatTypeAt(BoardCatNullKey, items),
+    ) { index -> BoardCatItemContent(items, cat, onSelectCat as (String) -> Unit, index) }
+    return Unit
+}
+
+/** The home grid's row key (PostMapperFunction kind 0): the names of the row's boards. */
+fun X(row: List<*>): Any = row.joinToString("|", prefix = "row:") { (it as Cat).name }
+
+/** The chip row's key (PostMapperFunction kind 1). */
+fun U(name: String): Any = name
+
+/** The board chips' key (PostMapperFunction kind 5). */
+fun t(cat: Cat): Any = cat.name
+
+/** The board posts' key (PostMapperFunction kind 6). */
+fun V(post: Post): Any = post.id
+
+/** Home's recent posts' key (PostMapperFunction kind 8). */
+fun n0(post: Post): Any = post.id
+
+/** BoardRow's restart scope (PostPositionFunction kind 0). */
+fun B(post: Post, onClick: w7.a_2, changed: Int, composer: m0.m_2, force: Int): Any {
+    boardRowGroup(post, onClick, composer, changed or 1)
+    return Unit
+}
+
+/** PostRow's restart scope (PostPositionFunction kind 1). */
+fun k(post: Post, onClick: w7.a_2, changed: Int, composer: m0.m_2, force: Int): Any {
+    postRowGroup(post, onClick, composer, changed or 1)
+    return Unit
+}
+
+/** CatCell's restart scope (ListItemFunction kind 2). */
+fun m(cat: Cat, onClick: w7.a_2, changed: Int, composer: m0.m_2, force: Int): Any {
+    catCellGroup(cat, onClick, composer, changed or 1)
+    return Unit
+}
+
 // Detail, image preview, inline video and search
 
 // Admin (resource list, resource form, category filter)
