@@ -54,7 +54,7 @@ class HomeScreenTest {
         val texts = scene.texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("本周推荐", "广告", "我的版块", "工具", "2 篇", "学习", "最近更新", "全部 3 篇")))
         assertTrue(texts.toString(), texts.containsAll(listOf("看图工具", "数学笔记", "剪辑工具")))
-        scene.click("学习")
+        scene.click("1 篇") // the 学习 cell (its name is also the category line of 数学笔记)
         scene.click("看图工具")
         assertEquals(listOf("board 学习", "post 3"), opened)
     }
