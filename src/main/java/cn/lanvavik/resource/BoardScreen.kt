@@ -90,7 +90,7 @@ internal fun BoardRow(post: Post, onClick: () -> Unit) = boardRowGroup(post, a2O
 
 internal fun boardRowGroup(post: Post, onClick: w7.a_2, composer: Composer, changed: Int) {
     val c = composer.startRestartGroup(1112689239)
-    runBody(c) {
+    drawContent(c) {
         Column(Modifier.fillMaxWidth().clickable { onClick() }.padding(horizontal = 16.dp, vertical = 12.dp)) {
             Text(post.title, color = TextMain, fontSize = 15.sp, maxLines = 2, overflow = TextOverflow.Ellipsis)
             if (post.summary.isNotBlank()) {
@@ -102,9 +102,7 @@ internal fun boardRowGroup(post: Post, onClick: w7.a_2, composer: Composer, chan
                 color = TextSub, fontSize = 11.sp, maxLines = 1)
         }
     }
-    c.endRestartGroup()?.updateScope { next, _ ->
-        PostPositionFunction(post, onClick, changed, 0).invoke(m0.q_2(next), changed or 1)
-    }
+    c.endRestartGroup()?.updateScope(restartWith(PostPositionFunction(post, onClick, changed, 0)))
 }
 
 /**
@@ -119,7 +117,7 @@ internal fun PagerBar(totalPages: Int, page: Int, total: Int, onPage: (Int) -> U
 internal fun pagerBarGroup(totalPages: Int, page: Int, total: Int, onPage: w7.c_2, composer: Composer, changed: Int) {
     val c = composer.startRestartGroup(1346849346)
     val mode = if (totalPages <= 1) 1 else 0
-    if (mode == 0) runBody(c) {
+    if (mode == 0) drawContent(c) {
         Row(
             Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 14.dp),
             horizontalArrangement = Arrangement.SpaceBetween,
@@ -130,9 +128,7 @@ internal fun pagerBarGroup(totalPages: Int, page: Int, total: Int, onPage: w7.c_
             PagerStep("下一页", page < totalPages, LinkActionFunction(onPage, 5, page + 1))
         }
     }
-    c.endRestartGroup()?.updateScope { next, _ ->
-        IntArgsAction(totalPages, page, total, onPage, changed, 0, mode).invoke(m0.q_2(next), changed or 1)
-    }
+    c.endRestartGroup()?.updateScope(restartWith(IntArgsAction(totalPages, page, total, onPage, changed, 0, mode)))
 }
 
 @Composable
@@ -153,10 +149,8 @@ fun ChipRow(items: List<String>, selected: String, onSelect: w7.c_2) =
 
 internal fun chipRowGroup(items: List<*>, selected: String, onSelect: w7.c_2, composer: Composer, changed: Int) {
     val c = composer.startRestartGroup(1128877682)
-    runBody(c) {
+    drawContent(c) {
         LazyRow(Modifier.fillMaxWidth()) { ListAction(items, selected, onSelect, 0).invoke(shrunk()) }
     }
-    c.endRestartGroup()?.updateScope { next, _ ->
-        MultiArgsAction(items, selected, onSelect, changed, 0).invoke(m0.q_2(next), changed or 1)
-    }
+    c.endRestartGroup()?.updateScope(restartWith(MultiArgsAction(items, selected, onSelect, changed, 0)))
 }

@@ -62,10 +62,6 @@ internal fun w7.f_2.itemContent() = asFunction<@Composable LazyItemScope.() -> U
 
 internal fun w7.f_2.buttonContent() = asFunction<@Composable RowScope.() -> Unit>()
 
-/** Runs [body] inside [composer]'s current group (a composable run from a restart group's code). */
-@Suppress("UNCHECKED_CAST")
-internal fun runBody(composer: Composer, body: @Composable () -> Unit) = (body as (Composer, Int) -> Unit)(composer, 0)
-
 /** CenterHint as Kotlin composables call it (HomeScreenErrorItem, RetryItem, the board's failure line). */
 @Composable
 @NonRestartableComposable
@@ -143,8 +139,8 @@ internal fun HeroBannerAd(banner: AdBanner) = heroBannerAdGroup(banner, currentC
 internal fun heroBannerAdGroup(banner: AdBanner, composer: Composer, changed: Int) {
     val c = composer.startRestartGroup(1211711844)
     val mode = if (banner.items.isEmpty()) 0 else 1
-    if (mode == 1) runBody(c) { HeroBannerCarousel(banner) }
-    c.endRestartGroup()?.updateScope { next, _ -> AdBannerAction(banner, changed, mode).invoke(m0.q_2(next), changed or 1) }
+    if (mode == 1) drawContent(c) { HeroBannerCarousel(banner) }
+    c.endRestartGroup()?.updateScope(restartWith(AdBannerAction(banner, changed, mode)))
 }
 
 @Composable
@@ -179,7 +175,7 @@ internal fun PostRow(post: Post, onClick: () -> Unit) = postRowGroup(post, a2Of(
 
 internal fun postRowGroup(post: Post, onClick: w7.a_2, composer: Composer, changed: Int) {
     val c = composer.startRestartGroup(1349476983)
-    runBody(c) {
+    drawContent(c) {
         Row(
             Modifier.fillMaxWidth().background(CardBg).clickable { onClick() }.padding(horizontal = 16.dp, vertical = 12.dp),
             verticalAlignment = Alignment.CenterVertically,
@@ -196,9 +192,7 @@ internal fun postRowGroup(post: Post, onClick: w7.a_2, composer: Composer, chang
         }
         Box(Modifier.fillMaxWidth().height(1.dp).background(Color(0xFFF1F3F4)))
     }
-    c.endRestartGroup()?.updateScope { next, _ ->
-        PostPositionFunction(post, onClick, changed, 1).invoke(m0.q_2(next), changed or 1)
-    }
+    c.endRestartGroup()?.updateScope(restartWith(PostPositionFunction(post, onClick, changed, 1)))
 }
 
 /** 我的版块里的一格：版块名与篇数。Restart scope: ListItemFunction kind 2. */
@@ -208,14 +202,12 @@ internal fun CatCell(cat: Cat, onClick: () -> Unit) = catCellGroup(cat, a2Of(onC
 
 internal fun catCellGroup(cat: Cat, onClick: w7.a_2, composer: Composer, changed: Int) {
     val c = composer.startRestartGroup(1130460227)
-    runBody(c) {
+    drawContent(c) {
         Column(Modifier.fillMaxWidth().clickable { onClick() }.padding(horizontal = 16.dp, vertical = 14.dp)) {
             Text(cat.name, color = TextMain, fontSize = 14.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
             Spacer(Modifier.height(2.dp))
             Text("${cat.count} 篇", color = TextSub, fontSize = 11.sp)
         }
     }
-    c.endRestartGroup()?.updateScope { next, _ ->
-        ListItemFunction(changed, 2, cat, onClick).invoke(m0.q_2(next), changed or 1)
-    }
+    c.endRestartGroup()?.updateScope(restartWith(ListItemFunction(changed, 2, cat, onClick)))
 }
