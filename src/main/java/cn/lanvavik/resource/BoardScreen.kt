@@ -102,7 +102,7 @@ internal fun boardRowGroup(post: Post, onClick: w7.a_2, composer: Composer, chan
                 color = TextSub, fontSize = 11.sp, maxLines = 1)
         }
     }
-    c.endRestartGroup()?.updateScope(restartWith(PostPositionFunction(post, onClick, changed, 0)))
+    c.endRestartGroup()?.updateScope { next, _ -> boardRowGroup(post, onClick, next, changed or 1) } // INTERIM PostPositionFunction
 }
 
 /**
@@ -152,5 +152,5 @@ internal fun chipRowGroup(items: List<*>, selected: String, onSelect: w7.c_2, co
     drawContent(c) {
         LazyRow(Modifier.fillMaxWidth()) { ListAction(items, selected, onSelect, 0).invoke(shrunk()) }
     }
-    c.endRestartGroup()?.updateScope(restartWith(MultiArgsAction(items, selected, onSelect, changed, 0)))
+    c.endRestartGroup()?.updateScope { next, _ -> chipRowGroup(items, selected, onSelect, next, changed or 1) } // INTERIM MultiArgsAction
 }

@@ -62,11 +62,6 @@ internal fun w7.f_2.itemContent() = asFunction<@Composable LazyItemScope.() -> U
 
 internal fun w7.f_2.buttonContent() = asFunction<@Composable RowScope.() -> Unit>()
 
-/** CenterHint as Kotlin composables call it (HomeScreenErrorItem, RetryItem, the board's failure line). */
-@Composable
-@NonRestartableComposable
-internal fun CenterHint(text: String, loading: Boolean) = CenterHint(text, loading, currentComposer, 0)
-
 /**
  * 首页：横幅或欢迎卡片、我的版块（两列）、最近更新，读取中与读取失败各有提示。
  * [feed] is the feed as the frame shows it (hidden boards already left out).
@@ -192,7 +187,7 @@ internal fun postRowGroup(post: Post, onClick: w7.a_2, composer: Composer, chang
         }
         Box(Modifier.fillMaxWidth().height(1.dp).background(Color(0xFFF1F3F4)))
     }
-    c.endRestartGroup()?.updateScope(restartWith(PostPositionFunction(post, onClick, changed, 1)))
+    c.endRestartGroup()?.updateScope { next, _ -> postRowGroup(post, onClick, next, changed or 1) } // INTERIM PostPositionFunction
 }
 
 /** 我的版块里的一格：版块名与篇数。Restart scope: ListItemFunction kind 2. */
@@ -209,5 +204,5 @@ internal fun catCellGroup(cat: Cat, onClick: w7.a_2, composer: Composer, changed
             Text("${cat.count} 篇", color = TextSub, fontSize = 11.sp)
         }
     }
-    c.endRestartGroup()?.updateScope(restartWith(ListItemFunction(changed, 2, cat, onClick)))
+    c.endRestartGroup()?.updateScope { next, _ -> catCellGroup(cat, onClick, next, changed or 1) } // INTERIM ListItemFunction
 }

@@ -34,6 +34,10 @@ val TextSub = Color(0xFF7A857F)
 
 // Start, licence gate and the app frame (ResourceApp, top and bottom bars, crash log, update check)
 
+/** The app once licensed (AppFrame.kt): the stack's top screen between the bars, with the start's dialogs. */
+@androidx.compose.runtime.Composable
+fun ResourceApp() = AppFrame()
+
 /** The only page when the licence check fails: that the app is not licensed, and why (Secure's reason). */
 fun UnlicensedScreen(reason: String?, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) {
     val c = composer.startRestartGroup(-1040781433)
@@ -50,7 +54,11 @@ fun G(reason: String?, changed: Int, default: Int, composer: androidx.compose.ru
 }
 
 /** A centred hint line in a list (empty, failed or, with [loading], still loading). */
-fun CenterHint(text: String, loading: Boolean, composer: androidx.compose.runtime.Composer, changed: Int) {
+@androidx.compose.runtime.Composable
+@androidx.compose.runtime.NonRestartableComposable
+fun CenterHint(text: String, loading: Boolean) = centerHintGroup(text, loading, androidx.compose.runtime.currentComposer, 0)
+
+internal fun centerHintGroup(text: String, loading: Boolean, composer: androidx.compose.runtime.Composer, changed: Int) {
     val c = composer.startRestartGroup(1418223770)
     drawContent(c) { CenterHintContent(text, loading) }
     c.endRestartGroup()?.updateScope(restartWith(TaggedLevelFunction(changed, text, loading)))
@@ -58,7 +66,7 @@ fun CenterHint(text: String, loading: Boolean, composer: androidx.compose.runtim
 
 /** CenterHint's restart scope (TaggedLevelFunction). */
 fun i(text: String, loading: Boolean, changed: Int, composer: androidx.compose.runtime.Composer, force: Int): Any {
-    CenterHint(text, loading, composer, changed or 1)
+    centerHintGroup(text, loading, composer, changed or 1)
     return Unit
 }
 
