@@ -81,8 +81,8 @@ internal typealias Found = Pair<IntRange, Block>
  */
 @Suppress("UNCHECKED_CAST")
 internal fun parseBlocks(content: String): List<Block> {
-    fun finds(re: Regex, map: (d8.c_2) -> Found) = re.findAll(content).map { d8.c_2(it) }.map(map)
-    val found = (finds(imageTag, ::N) + finds(videoTag, ::P) + finds(bareUrl, ::s)).sortedBy { it.first.first }
+    fun finds(re: Regex, kind: Int) = re.findAll(content).map { d8.c_2(it) }.map(PostMapperFunction(kind) as (d8.c_2) -> Found)
+    val found = (finds(imageTag, 3) + finds(videoTag, 4) + finds(bareUrl, 9)).sortedBy { it.first.first }
     val out = ArrayList<Block>()
     var at = 0
     fun text(until: Int) {
@@ -187,10 +187,10 @@ private fun BlockItem(post: Post, block: Block, pics: List<String>, previewIdx: 
         is Block.Link -> {
             val asNetLink = NetLink("链接", block.url, "")
             Row(Modifier.fillMaxWidth().combinedClickable(onClick = OpenLinkAction(context, block),
-                onLongClick = { offerContentLink(asNetLink, pending) }).padding(horizontal = 16.dp, vertical = 4.dp),
+                onLongClick = LinkActionFunction(asNetLink, 0, pending) as () -> Unit).padding(horizontal = 16.dp, vertical = 4.dp),
                 verticalAlignment = Alignment.CenterVertically) {
                 Text(block.url, Modifier.weight(1f), color = Green, fontSize = 13.sp)
-                IconButton(onClick = { copyContentLink(context, asNetLink) }, modifier = Modifier.size(32.dp),
+                IconButton(onClick = LinkActionFunction(context, asNetLink) as () -> Unit, modifier = Modifier.size(32.dp),
                     content = detailSingletons.`getLambda_19$app_release`().asBox())
             }
         }
@@ -234,7 +234,7 @@ private fun ImagePreviewContent(pics: List<String>, start: Int, onDismiss: w7.a_
             HorizontalPager(pager, Modifier.fillMaxSize()) { page -> ImagePreviewPage(pics, close)(this, page) }
             Text("${pager.currentPage + 1} / ${pics.size}", Modifier.align(Alignment.TopCenter).padding(16.dp),
                 color = Color.White, fontSize = 14.sp)
-            IconButton(onClick = { closeImagePreview(onDismiss) }, modifier = Modifier.align(Alignment.TopEnd)) {
+            IconButton(onClick = SuppliedValueFunction(onDismiss, 2) as () -> Unit, modifier = Modifier.align(Alignment.TopEnd)) {
                 Text("关闭", color = Color.White, fontSize = 14.sp)
             }
             TextButton(

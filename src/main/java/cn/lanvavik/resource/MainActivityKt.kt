@@ -207,7 +207,7 @@ fun h(state: m0.z0_2<*>, onOpen: w7.c_2, scope: v.q_2): Any {
     @Suppress("UNCHECKED_CAST")
     scope.items(
         posts.size,
-        PostKeyLookup({ p: Post -> j0(p) }, posts) as (Int) -> Any,
+        PostKeyLookup(PostMapperFunction(2) as (Post) -> Any, posts) as (Int) -> Any,
         PostContentTypeLookup(NullKeyProvider, posts),
     ) { index ->
         val post = posts[index]
