@@ -1,0 +1,29 @@
+package cn.lanvavik.resource;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+/** A banner page's two actions: the tap (PostActionFunction kind 1) and the image's failure (ActionDispatcher kind 6). */
+public final class MainActivityKt$HeroBannerAd$3$1 {
+    private MainActivityKt$HeroBannerAd$3$1() {}
+
+    /** Opens the ad's link, if it has one and some app can open it. */
+    public static Object a(AdItem ad, x.t_2 page, Context context) {
+        if (!ad.getLink().isBlank()) {
+            try {
+                context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(ad.getLink())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            } catch (RuntimeException ignored) {
+                // no app handles the link: the tap does nothing
+            }
+        }
+        return l7.l_2.a;
+    }
+
+    /** The page stops showing the image. */
+    @SuppressWarnings("unchecked")
+    public static Object b(m0.z0_2 failed, n6.e_2 state) {
+        failed.setValue(true);
+        return l7.l_2.a;
+    }
+}
