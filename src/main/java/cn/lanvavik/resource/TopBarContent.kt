@@ -69,7 +69,8 @@ class TopBarContent(
                     onClick = { popScreen(stack) },
                     modifier = Modifier.size(38.dp)
                 ) {
-                    Icon(Icons.Filled.ArrowBack, contentDescription = null, tint = Color.White)
+                    // The app's own back icon (返回), so the button has a name.
+                    (`ComposableSingletons$MainActivityKt`.INSTANCE.`getLambda_10$app_release`() as @Composable () -> Unit)()
                 }
             } else {
                 // Keeps the title 10dp from the edge when no back button is present.
@@ -90,7 +91,8 @@ class TopBarContent(
                     onClick = { openSearchScreen(stack) },
                     modifier = Modifier.size(38.dp)
                 ) {
-                    Icon(Icons.Filled.Search, contentDescription = null, tint = Color.White)
+                    // The app's own search icon (搜索), so the button has a name.
+                    (`ComposableSingletons$MainActivityKt`.INSTANCE.`getLambda_11$app_release`() as @Composable () -> Unit)()
                 }
             }
         }

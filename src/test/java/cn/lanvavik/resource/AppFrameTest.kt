@@ -77,4 +77,18 @@ class AppFrameTest {
         scene.click("重试")
         assertFalse("授权已到期，请联系提供方续期" in scene.texts())
     }
+
+    @Test fun searchAndBackByTheTopBarAndBySystemBack() {
+        show()
+        assertTrue(scene.waitFor("稍后"))
+        scene.click("稍后")
+        scene.render()
+        scene.click("搜索")
+        assertFalse("首页" in scene.texts()) // the bottom bar is for home and boards only
+        scene.click("返回")
+        assertTrue("首页" in scene.texts())
+        scene.click("搜索")
+        @Suppress("DEPRECATION") activity.onBackPressed()
+        assertTrue("首页" in scene.texts())
+    }
 }
