@@ -16,13 +16,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import site.SiteServer
 import java.io.File
 
 /** ResourceApp behind the licence gate, composed in an activity with Api pointed at the site stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class AppFrameTest {
     private lateinit var site: SiteServer
     private val activity = Robolectric.buildActivity(c.o_2::class.java).setup().get()
@@ -45,14 +43,15 @@ class AppFrameTest {
     }
 
     @Test fun lastCrashIsShownCopiedAndCleared() {
+        // App's crash handler writes the log an uncaught exception leaves.
+        Thread.getDefaultUncaughtExceptionHandler()!!.uncaughtException(Thread.currentThread(), IllegalStateException("boom"))
         val log = File(activity.getExternalFilesDir(null) ?: activity.filesDir, "crash.log")
-        log.writeText("\n=== 2026-12-16 18:00:00  Android 35  robolectric\njava.lang.IllegalStateException: boom\n")
         show()
         assertTrue(scene.waitFor("上次启动崩溃日志"))
-        assertTrue(scene.texts().any { "IllegalStateException: boom" in it })
+        assertTrue(scene.texts().any { "java.lang.IllegalStateException: boom" in it })
         scene.click("复制日志")
         val clip = (activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
-        assertTrue(clip.getItemAt(0).text.startsWith("=== 2026-12-16 18:00:00"))
+        assertTrue(clip.getItemAt(0).text.startsWith("=== "))
         scene.click("清除")
         assertFalse(log.exists())
         assertFalse("上次启动崩溃日志" in scene.texts())
