@@ -23,7 +23,9 @@ class PhoneScene(content: @Composable () -> Unit) {
         @JvmStatic var idle: () -> Unit = {}
     }
 
-    private val scene = ImageComposeScene(width = 720, height = 1520, density = Density(2f), content = content)
+    // Compose on Android runs its effects' coroutines on the main thread (so a Toast after a network call works).
+    private val scene = ImageComposeScene(width = 720, height = 1520, density = Density(2f),
+        coroutineContext = kotlinx.coroutines.Dispatchers.Main, content = content)
     private var nanos = 0L
 
     init { scene.render(nanos) }
@@ -72,6 +74,15 @@ class PhoneScene(content: @Composable () -> Unit) {
     /** Taps the node showing [text] (its text or content description), then renders. */
     fun click(text: String) {
         val at = find(text).boundsInWindow.center
+        scene.sendPointerEvent(PointerEventType.Move, at)
+        scene.sendPointerEvent(PointerEventType.Press, at)
+        scene.sendPointerEvent(PointerEventType.Release, at)
+        render()
+    }
+
+    /** Taps the [n]th switch, checkbox or radio button on screen (they show no text), then renders. */
+    fun toggle(n: Int) {
+        val at = nodes().filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }[n].boundsInWindow.center
         scene.sendPointerEvent(PointerEventType.Move, at)
         scene.sendPointerEvent(PointerEventType.Press, at)
         scene.sendPointerEvent(PointerEventType.Release, at)

@@ -1,6 +1,7 @@
 package cn.lanvavik.resource
 
 import android.content.Context
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -27,5 +28,5 @@ internal fun adminListDeleteConfirmButton(
             }
         }
     }
-    TextButton(onClick = onConfirm) { Text("确认删除") }
+    TextButton(onClick = onConfirm, content = `ComposableSingletons$MainActivityKt`.INSTANCE.`getLambda_28$app_release`() as @Composable RowScope.() -> Unit)
 }
