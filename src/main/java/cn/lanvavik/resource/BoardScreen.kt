@@ -102,7 +102,7 @@ internal fun boardRowGroup(post: Post, onClick: w7.a_2, composer: Composer, chan
                 color = TextSub, fontSize = 11.sp, maxLines = 1)
         }
     }
-    c.endRestartGroup()?.updateScope { next, _ -> boardRowGroup(post, onClick, next, changed or 1) } // INTERIM PostPositionFunction
+    c.endRestartGroup()?.updateScope(restartWith(PostPositionFunction(post, onClick, changed, 0)))
 }
 
 /**

@@ -187,7 +187,7 @@ internal fun postRowGroup(post: Post, onClick: w7.a_2, composer: Composer, chang
         }
         Box(Modifier.fillMaxWidth().height(1.dp).background(Color(0xFFF1F3F4)))
     }
-    c.endRestartGroup()?.updateScope { next, _ -> postRowGroup(post, onClick, next, changed or 1) } // INTERIM PostPositionFunction
+    c.endRestartGroup()?.updateScope(restartWith(PostPositionFunction(post, onClick, changed, 1)))
 }
 
 /** 我的版块里的一格：版块名与篇数。Restart scope: ListItemFunction kind 2. */
