@@ -131,6 +131,10 @@ private fun singletons() = `ComposableSingletons$MainActivityKt`.INSTANCE
 @Suppress("UNCHECKED_CAST")
 private fun rowBody(body: w7.f_2) = body as @Composable RowScope.() -> Unit
 
+/** A dispatch class's action as a click handler. */
+@Suppress("UNCHECKED_CAST")
+private fun clickOf(action: w7.a_2) = action as () -> Unit
+
 /** License.boot refused this device: its reason, and a retry. */
 @Composable
 private fun BlockedDialog(reason: String, context: Context) {
@@ -138,7 +142,9 @@ private fun BlockedDialog(reason: String, context: Context) {
         onDismissRequest = {},
         title = { Text("授权校验未通过", color = TextMain, fontSize = 16.sp) },
         text = { Text(reason, color = TextSub, fontSize = 14.sp) },
-        confirmButton = { TextButton(onClick = { s0(context) }, content = rowBody(singletons().`getLambda_4$app_release`())) },
+        confirmButton = {
+            TextButton(onClick = clickOf(SuppliedValueFunction(context, 3)), content = rowBody(singletons().`getLambda_4$app_release`()))
+        },
     )
 }
 
@@ -160,7 +166,7 @@ private fun CrashLogDialog(context: Context, log: String, crashLog: z0_2<String?
             TextButton(onClick = { copyCrashLog(context, log) }, content = rowBody(singletons().`getLambda_7$app_release`()))
         },
         dismissButton = {
-            TextButton(onClick = { clearShownCrashLog(context, crashLog) }, content = rowBody(singletons().`getLambda_8$app_release`()))
+            TextButton(onClick = clickOf(LinkActionFunction(context, 2, crashLog)), content = rowBody(singletons().`getLambda_8$app_release`()))
         },
     )
 }
@@ -169,14 +175,14 @@ private fun CrashLogDialog(context: Context, log: String, crashLog: z0_2<String?
 @Composable
 private fun UpdateDialog(context: Context, update: AppUpdate, state: z0_2<AppUpdate?>) {
     AlertDialog(
-        onDismissRequest = { l(update, state) },
+        onDismissRequest = clickOf(LinkActionFunction(update, 4, state)),
         title = { Text("发现新版本 ${update.name}", color = TextMain, fontSize = 16.sp, fontWeight = FontWeight.Bold) },
         text = { Text(update.changelog.ifBlank { "修复与改进" }, color = TextSub, fontSize = 14.sp) },
         confirmButton = {
-            TextButton(onClick = { installUpdate(context, update, state) }, content = rowBody(singletons().`getLambda_6$app_release`()))
+            TextButton(onClick = clickOf(PostActionFunction(context, update, state)), content = rowBody(singletons().`getLambda_6$app_release`()))
         },
         dismissButton = if (update.force) null else {
-            { TextButton(onClick = { l(update, state) }, content = rowBody(singletons().`getLambda_5$app_release`())) }
+            { TextButton(onClick = clickOf(LinkActionFunction(update, 4, state)), content = rowBody(singletons().`getLambda_5$app_release`())) }
         },
     )
 }
