@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import site.SiteServer
+import java.time.Duration
 
 /** The detail (with its preview and inline video) and search screens, composed directly over the site stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,7 +38,8 @@ class DetailSearchTest {
         site = SiteServer.start(DATA, 0)
         activity = Robolectric.buildActivity(c.o_2::class.java).setup().get()
         Api.saveConfig(activity, site.apiUrl(), "t0k")
-        PhoneScene.idle = { shadowOf(Looper.getMainLooper()).idle() }
+        // Effects run on the main looper; its clock moves on so the search's pause after typing passes.
+        PhoneScene.idle = { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
     }
 
     @After fun stop() {
