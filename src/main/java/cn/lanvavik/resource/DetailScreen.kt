@@ -199,7 +199,7 @@ private fun BlockItem(post: Post, block: Block, pics: List<String>, previewIdx: 
             Row(Modifier.padding(horizontal = 8.dp)) {
                 TextButton(onClick = { openVideo(context, block.url) },
                     content = detailSingletons.`getLambda_21$app_release`().asRow())
-                TextButton(onClick = { copyVideoLink(post, block.url, context) },
+                TextButton(onClick = PostActionFunction(post, block.url, context, 0) as () -> Unit,
                     content = detailSingletons.`getLambda_22$app_release`().asRow())
             }
         }

@@ -104,5 +104,5 @@ internal fun searchRowGroup(post: Post, onClick: w7.a_2, composer: Composer, cha
         }
         Spacer(Modifier.height(1.dp))
     }
-    c.endRestartGroup()?.updateScope { next, _ -> o0(post, onClick, changed, m0.q_2(next), changed or 1) }
+    c.endRestartGroup()?.updateScope { next, _ -> PostPositionFunction(post, onClick, changed, 2).invoke(m0.q_2(next), changed or 1) }
 }
