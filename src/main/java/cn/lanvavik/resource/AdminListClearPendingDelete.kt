@@ -1,6 +1,5 @@
 package cn.lanvavik.resource
 
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -10,5 +9,5 @@ import androidx.compose.runtime.remember
 // Dismiss button of the delete dialog: only clears the pending post.
 internal fun adminListClearPendingDelete(pendingDelete: MutableState<Post?>): @Composable () -> Unit = {
     val onDismiss: () -> Unit = remember { { pendingDelete.value = null } }
-    TextButton(onClick = onDismiss, content = `ComposableSingletons$MainActivityKt`.INSTANCE.`getLambda_29$app_release`() as @Composable RowScope.() -> Unit)
+    TextButton(onClick = onDismiss) { Text("取消") }
 }

@@ -1,7 +1,6 @@
 package cn.lanvavik.resource
 
 import android.content.Context
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -28,5 +27,5 @@ internal fun adminListDeleteConfirmButton(
             }
         }
     }
-    TextButton(onClick = onConfirm, content = `ComposableSingletons$MainActivityKt`.INSTANCE.`getLambda_28$app_release`() as @Composable RowScope.() -> Unit)
+    TextButton(onClick = onConfirm) { Text("确认删除") }
 }

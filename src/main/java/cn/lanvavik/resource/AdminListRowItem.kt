@@ -76,7 +76,7 @@ internal fun admin_listRowItem(
         // Rebuilt when post changes, so the handler always marks this row's post and not a
         // previous one.
         val onDeleteClick = remember(post) { adminListPendingDeleteAction(post, pendingDelete) }
-        IconButton(onClick = onDeleteClick, content = `ComposableSingletons$MainActivityKt`.INSTANCE.`getLambda_26$app_release`() as @Composable () -> Unit)
+        IconButton(onClick = onDeleteClick) { Text("删除", fontSize = 11.sp) }
     }
     // Thin separator line below each row
     Box(Modifier.fillMaxWidth().height(1.dp).background(Color(0xFFF1F3F4), RectangleShape))
