@@ -97,6 +97,13 @@ class PhoneScene(content: @Composable () -> Unit) {
         render()
     }
 
+    /** Scrolls the first scrollable list on screen by [dy] pixels (down when positive), then renders. */
+    fun scroll(dy: Float) {
+        val list = nodes().first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
+        list.config[SemanticsActions.ScrollBy].action?.invoke(0f, dy)
+        render()
+    }
+
     /** Writes the current screen as a PNG. */
     fun png(file: File) {
         nanos += 16_000_000

@@ -2,10 +2,8 @@ package cn.lanvavik.resource
 
 import android.content.Context
 import androidx.activity.compose.BackHandler
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.heightIn
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.rememberScrollState
@@ -18,7 +16,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
@@ -40,7 +37,7 @@ internal fun AppFrame() {
     val loading = remember { z0_2(true) }
     val error = remember { z0_2<String?>(null) }
     val tick = remember { z0_2(0) }
-    val boardPageCache = remember { mutableStateMapOf<String, BoardPage>() }
+    val boardPageCache = remember { z0_2(emptyMap<String, BoardPage>()) }
     val boardPageNo = remember { z0_2(emptyMap<String, Int>()) }
     val boardListStates = remember { mutableMapOf<String, LazyListState>() }
     val catLoading = remember { z0_2<String?>(null) }
@@ -82,8 +79,10 @@ internal fun AppFrame() {
         f.copy(cats = f.cats.filter { it.name !in hiddenCats }, articles = f.articles.filter { it.category !in hiddenCats })
     }
     // One page of a board at a time; the last loaded page of each board stays in the cache.
-    val loadPage: (String, Int) -> Unit = remember {
-        { cat, page ->
+    val loadPage: w7.e_2 = remember {
+        object : w7.e_2 { override fun invoke(catArg: Any?, pageArg: Any?): Any {
+            val cat = catArg as String
+            val page = pageArg as Int
             val key = "$cat#$page"
             boardPageNo.value = boardPageNo.value + (cat to page)
             catLoading.value = key
@@ -91,7 +90,7 @@ internal fun AppFrame() {
             scope.launch {
                 try {
                     val f = Api.feedPage(cat, page)
-                    boardPageCache[cat] = BoardPage(f.articles, f.total, f.pageSize)
+                    boardPageCache.value = boardPageCache.value + (cat to BoardPage(f.articles, f.total, f.pageSize))
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
@@ -99,11 +98,11 @@ internal fun AppFrame() {
                 }
                 if (catLoading.value == key) catLoading.value = null
             }
-        }
+            return Unit
+        } }
     }
-    val enterBoard: (String) -> Unit = remember {
-        { cat -> if (cat !in boardPageCache) loadPage(cat, boardPageNo.value[cat] ?: 1) }
-    }
+    @Suppress("UNCHECKED_CAST")
+    val enterBoard = remember { PairedFunction(loadPage, boardPageCache, boardPageNo) as (String) -> Unit }
 
     BackHandler(enabled = stack.value.size > 1) { systemBack(stack) }
     Scaffold(
@@ -111,7 +110,9 @@ internal fun AppFrame() {
         topBar = { TopBarContent(if (current is Screen.Detail) current.title else title.value, current, stack)() },
         bottomBar = { BottomBarContent(current, enterBoard, stack)() },
     ) { padding ->
-        Box(Modifier.padding(padding))
+        @Suppress("UNCHECKED_CAST")
+        ResourceAppContent(current, homeListState, shownFeed, enterBoard, boardPageCache.value, loadPage as (String, Int) -> Unit, hiddenCats, context, loading,
+            error, stack, tick, boardPageNo, boardListStates, catLoading, catError, detailListStates, adminRefresh, feed, localHidden)(padding)
     }
 
     val log = crashLog.value
@@ -152,7 +153,7 @@ private fun BlockedDialog(reason: String, context: Context) {
 @Composable
 private fun CrashLogDialog(context: Context, log: String, crashLog: z0_2<String?>) {
     AlertDialog(
-        onDismissRequest = { crashLog.value = null },
+        onDismissRequest = clickOf(ScopedActionFunction(crashLog, 18)),
         title = singletons().`getLambda_9$app_release`() as @Composable () -> Unit,
         text = {
             Text(

@@ -152,5 +152,5 @@ internal fun chipRowGroup(items: List<*>, selected: String, onSelect: w7.c_2, co
     drawContent(c) {
         LazyRow(Modifier.fillMaxWidth()) { ListAction(items, selected, onSelect, 0).invoke(shrunk()) }
     }
-    c.endRestartGroup()?.updateScope { next, _ -> chipRowGroup(items, selected, onSelect, next, changed or 1) } // INTERIM MultiArgsAction
+    c.endRestartGroup()?.updateScope(restartWith(MultiArgsAction(items, selected, onSelect, changed, 0)))
 }

@@ -204,5 +204,5 @@ internal fun catCellGroup(cat: Cat, onClick: w7.a_2, composer: Composer, changed
             Text("${cat.count} 篇", color = TextSub, fontSize = 11.sp)
         }
     }
-    c.endRestartGroup()?.updateScope { next, _ -> catCellGroup(cat, onClick, next, changed or 1) } // INTERIM ListItemFunction
+    c.endRestartGroup()?.updateScope(restartWith(ListItemFunction(changed, 2, cat, onClick)))
 }

@@ -79,6 +79,56 @@ fun l(update: AppUpdate, state: m0.z0_2<AppUpdate?>): Any {
     return Unit
 }
 
+/** ResourceApp's restart scope (ModeFunction mode 0). */
+fun h0(dirty: Int, composer: m0.m_2, changed: Int): Any {
+    drawContent(composer) { ResourceApp() }
+    return Unit
+}
+
+/** ModeFunction's other modes restart the same frame. */
+fun g0(dirty: Int, composer: m0.m_2, changed: Int): Any = h0(dirty, composer, changed)
+
+/** UnlicensedPage's restart scope (FlaggedItemFunction kind 0). */
+fun Y(reason: String, dirty: Int, composer: m0.m_2, changed: Int): Any {
+    drawContent(composer) { UnlicensedPage(reason) }
+    return Unit
+}
+
+/** A bottom bar tab's restart scope (ItemRenderFunction kind 0). */
+fun e0(label: String, icon: l1.e_2, modifier: y0.o_2, selected: Boolean, onClick: w7.a_2, default: Int, changed: Int, composer: m0.m_2, force: Int): Any {
+    @Suppress("UNCHECKED_CAST")
+    drawContent(composer) { BottomTab(label, icon.vector, selected, y0.o_2.real(modifier), onClick as () -> Unit) }
+    return Unit
+}
+
+/** ItemRenderFunction kind 1 restarts the same tab. */
+fun a0(label: String, icon: l1.e_2, modifier: y0.o_2, selected: Boolean, onClick: w7.a_2, default: Int, changed: Int, composer: m0.m_2, force: Int): Any =
+    e0(label, icon, modifier, selected, onClick, default, changed, composer, force)
+
+/** The crash log dialog dismissed: it shows no more this run (ScopedActionFunction kind 18). */
+fun i0(crashLog: m0.z0_2<String?>): Any {
+    crashLog.value = null
+    return Unit
+}
+
+/** The bottom bar's 首页: the stack back to home alone (ScopedActionFunction kind 20). */
+fun Q(stack: m0.z0_2<List<Screen>>): Any {
+    BottomBarContent.goHome(stack)
+    return Unit
+}
+
+/** The top bar's search: the search page on top (ScopedActionFunction's other kinds). */
+fun j(stack: m0.z0_2<List<Screen>>): Any {
+    TopBarContent.openSearchScreen(stack)
+    return Unit
+}
+
+/** Entering a board (PairedFunction kind 1): its page loads unless one is cached already. */
+fun t0(loadPage: w7.e_2, cache: m0.z0_2<Map<String, BoardPage>>, pageNo: m0.z0_2<Map<String, Int>>, cat: String): Any {
+    if (cat !in cache.value) loadPage.invoke(cat, pageNo.value[cat] ?: 1)
+    return Unit
+}
+
 // Home and boards (HomeScreen, HeroBannerAd, BoardScreen, pager, chips)
 
 /** HeroBannerAd's restart scope when the banner has no items (AdBannerAction mode 0). */
@@ -281,6 +331,52 @@ fun g(player: androidx.media3.exoplayer.ExoPlayer, failed: m0.z0_2<String?>, own
 fun I(player: androidx.media3.exoplayer.ExoPlayer, context: android.content.Context): android.view.View =
     androidx.media3.ui.PlayerView(context).apply { this.player = player }
 
+/** DetailScreen's restart scope (ListItemFunction kind 0). */
+fun b(id: String, listState: v.v_2, changed: Int, composer: m0.m_2, force: Int): Any {
+    drawContent(composer) { DetailScreen(id, listState.state) }
+    return Unit
+}
+
+/** ListItemFunction kind 1 restarts the same page. */
+fun m0(id: String, listState: v.v_2, changed: Int, composer: m0.m_2, force: Int): Any = b(id, listState, changed, composer, force)
+
+/** A post's retry when its content came back empty (ScopedActionFunction kind 16). */
+fun r(retry: m0.z0_2<Int>): Any {
+    retry.value = retry.value + 1
+    return Unit
+}
+
+/** The cover tapped: the preview from the first picture (ScopedActionFunction kind 17). */
+fun u(previewIdx: m0.z0_2<Int?>): Any {
+    previewIdx.value = 0
+    return Unit
+}
+
+/** A link handed to the system (ContextTextFunction's other kinds). */
+fun w(context: android.content.Context, url: String): Any {
+    openLink(context, url)
+    return Unit
+}
+
+/** The search keyword as typed (ActionDispatcher's other kinds). */
+fun e(keyword: m0.z0_2<String>, text: String): Any {
+    keyword.value = text
+    return Unit
+}
+
+/** A failed search asked again (ScopedActionFunction kind 19). */
+fun l0(again: m0.z0_2<Int>): Any {
+    again.value = again.value + 1
+    return Unit
+}
+
+/** SearchScreen's restart scope (FlaggedItemFunction's other kinds). */
+fun x(onOpen: w7.c_2, dirty: Int, composer: m0.m_2, changed: Int): Any {
+    @Suppress("UNCHECKED_CAST")
+    drawContent(composer) { SearchScreen(onOpen as (Post) -> Unit) }
+    return Unit
+}
+
 // Admin (resource list, resource form, category filter)
 
 /** The admin list's key (PostMapperFunction kind 10). */
@@ -288,3 +384,60 @@ fun v0(post: Post): Any = post.id
 
 /** The category filter's key (PostMapperFunction kind 7). */
 fun d0(cat: Cat): Any = cat.name
+
+/** The admin list's rows (PairedValueFunction's other kinds), keyed by id; a row's delete asks first. */
+@Suppress("UNCHECKED_CAST")
+fun W(items: m0.z0_2<*>, pendingDelete: m0.z0_2<*>, scope: v.q_2): Any {
+    val posts = items.value as List<Post>
+    scope.items(
+        posts.size,
+        adminListItemsKey(PostMapperFunction(10) as (Post) -> Any, posts),
+        adminListItemsContentType(adminListItemsNoContentType(), posts),
+    ) { index -> admin_listRowItem(this, posts, index, pendingDelete as androidx.compose.runtime.MutableState<Post?>) }
+    return Unit
+}
+
+/** The admin list asked again after a failure (ScopePairFunction's other kinds). */
+fun p(error: m0.z0_2<String?>, again: m0.z0_2<Int>): Any {
+    error.value = null
+    again.value = again.value + 1
+    return Unit
+}
+
+/** The form's status: published (ScopedActionFunction kind 14). */
+fun k0(status: m0.z0_2<String>): Any {
+    status.value = "published"
+    return Unit
+}
+
+/** The form's status: draft (ScopedActionFunction kind 15). */
+fun z(status: m0.z0_2<String>): Any {
+    status.value = "draft"
+    return Unit
+}
+
+/** AdminFormScreen's restart scope (MultiArgsAction mode 1). */
+fun adminFormScreen(feed: Feed?, onSaved: w7.a_2, onCancel: w7.a_2, flags: Int, composer: m0.m_2, changed: Int): Any {
+    adminFormGroup(feed, onSaved, onCancel, composer, flags or 1)
+    return Unit
+}
+
+/** CatFilterScreen's restart scope (MultiArgsAction's other modes). */
+fun CatFilterScreenEntry(cats: List<*>, hidden: Set<*>, onToggle: w7.e_2, flags: Int, composer: m0.m_2, changed: Int): Any {
+    catFilterGroup(cats, hidden, onToggle, composer, flags or 1)
+    return Unit
+}
+
+/** The category filter's rows (PairedFunction kind 0): a switch per board, keyed by name. */
+@Suppress("UNCHECKED_CAST")
+fun q(cats: List<*>, hidden: Set<*>, onToggle: w7.e_2, scope: v.q_2): Any {
+    val items = cats as List<Any?>
+    scope.items(
+        items.size,
+        CatFilterKeyAt(PostMapperFunction(7) as (Any?) -> Any?, items) as (Int) -> Any,
+        CatFilterTypeAt(CatFilterNullKey, items),
+        u0.a_2(-1290214543, CatFilterItemContent(cats as List<Cat>, hidden as Set<String>, onToggle), true)
+            .asFunction<@androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit>(),
+    )
+    return Unit
+}

@@ -62,7 +62,7 @@ internal fun SearchScreen(onOpen: (Post) -> Unit) {
     Column(Modifier.fillMaxSize().background(SoftBg)) {
         OutlinedTextField(
             value = kw.value,
-            onValueChange = { kw.value = it },
+            onValueChange = ActionDispatcher(kw, 10) as (String) -> Unit,
             modifier = Modifier.fillMaxWidth().padding(12.dp),
             placeholder = detailSingletons.`getLambda_13$app_release`().asBox(),
             leadingIcon = detailSingletons.`getLambda_14$app_release`().asBox(),
@@ -78,7 +78,7 @@ internal fun SearchScreen(onOpen: (Post) -> Unit) {
             SearchState.Searching -> CenterHint("正在搜索…", true)
             is SearchState.Failed -> Column(Modifier.fillMaxWidth().padding(top = 8.dp)) {
                 CenterHint("搜索失败：${s.msg}", false)
-                TextButton(onClick = { again.value++ }, modifier = Modifier.padding(horizontal = 16.dp)) { Text("重试", color = Green) }
+                TextButton(onClick = ScopedActionFunction(again, 19) as () -> Unit, modifier = Modifier.padding(horizontal = 16.dp)) { Text("重试", color = Green) }
             }
             is SearchState.Found -> if (s.posts.isEmpty()) {
                 CenterHint("没有找到「${kw.value.trim()}」相关的资源", false)

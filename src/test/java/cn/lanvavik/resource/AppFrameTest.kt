@@ -90,4 +90,20 @@ class AppFrameTest {
         @Suppress("DEPRECATION") activity.onBackPressed()
         assertTrue("首页" in scene.texts())
     }
+
+    @Test fun boardThenPostThenBackTwice() {
+        show()
+        assertTrue(scene.waitFor("稍后"))
+        scene.click("稍后")
+        scene.render()
+        scene.click("1 篇") // the 学习 cell of 我的版块
+        assertTrue(scene.waitFor("数学笔记"))
+        assertFalse("看图工具" in scene.texts()) // only that board's posts
+        scene.click("数学笔记")
+        assertTrue(scene.waitFor("正文二"))
+        scene.click("返回")
+        assertTrue("数学笔记" in scene.texts() && "正文二" !in scene.texts())
+        scene.click("返回")
+        assertTrue("我的版块" in scene.texts())
+    }
 }
