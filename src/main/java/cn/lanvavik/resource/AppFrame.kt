@@ -13,6 +13,9 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.NonRestartableComposable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -28,7 +31,18 @@ import kotlinx.coroutines.launch
 import m0.z0_2
 
 @Composable
-internal fun AppFrame() {
+@NonRestartableComposable
+internal fun AppFrame() = appFrameGroup(currentComposer, 0)
+
+/** The frame in its restart group; the restart scope is ModeFunction mode 0. */
+internal fun appFrameGroup(composer: Composer, changed: Int) {
+    val c = composer.startRestartGroup(-1205382611)
+    drawContent(c) { AppFrameContent() }
+    c.endRestartGroup()?.updateScope(restartWith(ModeFunction(changed, 0)))
+}
+
+@Composable
+private fun AppFrameContent() {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val stack = remember { z0_2<List<Screen>>(listOf(Screen.Home)) }
@@ -104,7 +118,7 @@ internal fun AppFrame() {
     @Suppress("UNCHECKED_CAST")
     val enterBoard = remember { PairedFunction(loadPage, boardPageCache, boardPageNo) as (String) -> Unit }
 
-    BackHandler(enabled = stack.value.size > 1) { systemBack(stack) }
+    BackHandler(enabled = stack.value.size > 1, onBack = clickOf(ScopedActionFunction(stack, 12)))
     Scaffold(
         containerColor = SoftBg,
         topBar = { TopBarContent(if (current is Screen.Detail) current.title else title.value, current, stack)() },
@@ -164,7 +178,7 @@ private fun CrashLogDialog(context: Context, log: String, crashLog: z0_2<String?
             )
         },
         confirmButton = {
-            TextButton(onClick = { copyCrashLog(context, log) }, content = rowBody(singletons().`getLambda_7$app_release`()))
+            TextButton(onClick = clickOf(ContextTextFunction(context, log, 1)), content = rowBody(singletons().`getLambda_7$app_release`()))
         },
         dismissButton = {
             TextButton(onClick = clickOf(LinkActionFunction(context, 2, crashLog)), content = rowBody(singletons().`getLambda_8$app_release`()))

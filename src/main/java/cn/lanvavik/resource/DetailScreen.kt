@@ -104,9 +104,20 @@ internal fun parseBlocks(content: String): List<Block> {
  * 详情：标题、作者、封面、概要、正文块、下载地址；没拉到正文时可重试。点图片打开预览，点下载地址
  * 弹出打开 / 复制。
  */
+@Composable
+@NonRestartableComposable
+internal fun DetailScreen(id: String, listState: LazyListState) = detailScreenGroup(id, listState, currentComposer, 0)
+
+/** DetailScreen in its restart group; the restart scope is ListItemFunction kind 0. */
+internal fun detailScreenGroup(id: String, listState: LazyListState, composer: Composer, changed: Int) {
+    val c = composer.startRestartGroup(1437466051)
+    drawContent(c) { DetailContent(id, listState) }
+    c.endRestartGroup()?.updateScope(restartWith(ListItemFunction(changed, 0, id, v.v_2(listState))))
+}
+
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
-internal fun DetailScreen(id: String, listState: LazyListState) {
+private fun DetailContent(id: String, listState: LazyListState) {
     val context = LocalContext.current
     val post = remember(id) { m0.z0_2<Post?>(null) }
     val error = remember(id) { m0.z0_2<String?>(null) }
@@ -146,13 +157,13 @@ internal fun DetailScreen(id: String, listState: LazyListState) {
     }
     previewIdx.value?.let { start ->
         if (start in pics.indices) {
-            ArgsAction(pics, start, fn0 { closePreview(previewIdx) }, 0).invoke(m0.q_2(currentComposer), 0)
+            ArgsAction(pics, start, ScopedActionFunction(previewIdx, 1), 0).invoke(m0.q_2(currentComposer), 0)
         }
     }
     pending.value?.let { link ->
         @Suppress("UNCHECKED_CAST")
         AlertDialog(
-            onDismissRequest = { closeLinkDialog(pending) },
+            onDismissRequest = ScopedActionFunction(pending, 2) as () -> Unit,
             title = { Text(link.type) },
             text = {
                 Column {
@@ -197,7 +208,7 @@ private fun BlockItem(post: Post, block: Block, pics: List<String>, previewIdx: 
         is Block.Video -> Column(Modifier.padding(vertical = 6.dp)) {
             ArgsAction(block.url, y0.o_2.of(Modifier.padding(horizontal = 16.dp)), 0, 0).invoke(m0.q_2(currentComposer), 0)
             Row(Modifier.padding(horizontal = 8.dp)) {
-                TextButton(onClick = { openVideo(context, block.url) },
+                TextButton(onClick = ContextTextFunction(context, block.url) as () -> Unit,
                     content = detailSingletons.`getLambda_21$app_release`().asRow())
                 TextButton(onClick = PostActionFunction(post, block.url, context, 0) as () -> Unit,
                     content = detailSingletons.`getLambda_22$app_release`().asRow())

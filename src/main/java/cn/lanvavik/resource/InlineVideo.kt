@@ -64,7 +64,7 @@ private fun InlineVideoContent(url: String, modifier: Modifier) {
             prepare()
         }
     }
-    DisposableEffect(player) { g(player, failed, owner, m0.h0(this)) }
+    DisposableEffect(player) { PairedFunction(player, failed, owner, 2).invoke(m0.h0(this)) as DisposableEffectResult }
     Box(modifier.fillMaxWidth().aspectRatio(16f / 9f).background(Color.Black)) {
         AndroidView(factory = ReceiverFunction(player, 1) as (Context) -> View,
             modifier = Modifier.fillMaxSize().clickable(onClick = PlayerAction(player, failed, 1) as () -> Unit))

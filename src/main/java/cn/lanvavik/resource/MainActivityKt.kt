@@ -81,7 +81,7 @@ fun l(update: AppUpdate, state: m0.z0_2<AppUpdate?>): Any {
 
 /** ResourceApp's restart scope (ModeFunction mode 0). */
 fun h0(dirty: Int, composer: m0.m_2, changed: Int): Any {
-    drawContent(composer) { ResourceApp() }
+    appFrameGroup(composer, dirty or 1)
     return Unit
 }
 
@@ -90,14 +90,13 @@ fun g0(dirty: Int, composer: m0.m_2, changed: Int): Any = h0(dirty, composer, ch
 
 /** UnlicensedPage's restart scope (FlaggedItemFunction kind 0). */
 fun Y(reason: String, dirty: Int, composer: m0.m_2, changed: Int): Any {
-    drawContent(composer) { UnlicensedPage(reason) }
+    unlicensedPageGroup(reason, composer, dirty or 1)
     return Unit
 }
 
 /** A bottom bar tab's restart scope (ItemRenderFunction kind 0). */
 fun e0(label: String, icon: l1.e_2, modifier: y0.o_2, selected: Boolean, onClick: w7.a_2, default: Int, changed: Int, composer: m0.m_2, force: Int): Any {
-    @Suppress("UNCHECKED_CAST")
-    drawContent(composer) { BottomTab(label, icon.vector, selected, y0.o_2.real(modifier), onClick as () -> Unit) }
+    bottomTabGroup(label, icon, modifier, selected, onClick, composer, changed or 1)
     return Unit
 }
 
@@ -333,7 +332,7 @@ fun I(player: androidx.media3.exoplayer.ExoPlayer, context: android.content.Cont
 
 /** DetailScreen's restart scope (ListItemFunction kind 0). */
 fun b(id: String, listState: v.v_2, changed: Int, composer: m0.m_2, force: Int): Any {
-    drawContent(composer) { DetailScreen(id, listState.state) }
+    detailScreenGroup(id, listState.state, composer, changed or 1)
     return Unit
 }
 
@@ -372,8 +371,7 @@ fun l0(again: m0.z0_2<Int>): Any {
 
 /** SearchScreen's restart scope (FlaggedItemFunction's other kinds). */
 fun x(onOpen: w7.c_2, dirty: Int, composer: m0.m_2, changed: Int): Any {
-    @Suppress("UNCHECKED_CAST")
-    drawContent(composer) { SearchScreen(onOpen as (Post) -> Unit) }
+    searchScreenGroup(onOpen, composer, dirty or 1)
     return Unit
 }
 

@@ -38,9 +38,21 @@ internal sealed class SearchState {
 }
 
 /** 搜索：输入关键词（停顿片刻即搜），列出结果；没有结果、搜索失败各有提示，失败可重试。 */
+@Composable
+@NonRestartableComposable
+internal fun SearchScreen(onOpen: (Post) -> Unit) = searchScreenGroup(fn1(onOpen), currentComposer, 0)
+
+/** SearchScreen in its restart group; the restart scope is FlaggedItemFunction kind 1. */
+@Suppress("UNCHECKED_CAST")
+internal fun searchScreenGroup(onOpen: w7.c_2, composer: Composer, changed: Int) {
+    val c = composer.startRestartGroup(-1867214409)
+    drawContent(c) { SearchContent(onOpen as (Post) -> Unit) }
+    c.endRestartGroup()?.updateScope(restartWith(FlaggedItemFunction(changed, 1, onOpen)))
+}
+
 @Suppress("UNCHECKED_CAST")
 @Composable
-internal fun SearchScreen(onOpen: (Post) -> Unit) {
+private fun SearchContent(onOpen: (Post) -> Unit) {
     val kw = remember { m0.z0_2("") }
     val again = remember { m0.z0_2(0) }
     val state = remember { m0.z0_2<SearchState>(SearchState.Idle) }
@@ -67,7 +79,7 @@ internal fun SearchScreen(onOpen: (Post) -> Unit) {
             placeholder = detailSingletons.`getLambda_13$app_release`().asBox(),
             leadingIcon = detailSingletons.`getLambda_14$app_release`().asBox(),
             trailingIcon = if (kw.value.isEmpty()) null else {
-                { IconButton(onClick = { clearKeyword(kw) }, content = detailSingletons.`getLambda_15$app_release`().asBox()) }
+                { IconButton(onClick = ScopedActionFunction(kw, 13) as () -> Unit, content = detailSingletons.`getLambda_15$app_release`().asBox()) }
             },
             singleLine = true,
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
@@ -83,7 +95,7 @@ internal fun SearchScreen(onOpen: (Post) -> Unit) {
             is SearchState.Found -> if (s.posts.isEmpty()) {
                 CenterHint("没有找到「${kw.value.trim()}」相关的资源", false)
             } else {
-                LazyColumn(Modifier.fillMaxSize()) { h(state, fn1(onOpen), v.q_2(this)) }
+                LazyColumn(Modifier.fillMaxSize()) { ScopedTransformFunction(fn1(onOpen), state).invoke(v.q_2(this)) }
             }
         }
     }

@@ -18,6 +18,8 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.NonRestartableComposable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -59,7 +61,18 @@ internal fun drawContent(composer: Composer, content: @Composable () -> Unit) {
 internal fun restartWith(scope: w7.e_2): (Composer, Int) -> Unit = { c, changed -> scope.invoke(m0.q_2(c), changed) }
 
 @Composable
-internal fun UnlicensedPage(reason: String) {
+@NonRestartableComposable
+internal fun UnlicensedPage(reason: String) = unlicensedPageGroup(reason, currentComposer, 0)
+
+/** UnlicensedPage in its restart group; the restart scope is FlaggedItemFunction kind 0. */
+internal fun unlicensedPageGroup(reason: String, composer: Composer, changed: Int) {
+    val c = composer.startRestartGroup(-640370871)
+    drawContent(c) { UnlicensedContent(reason) }
+    c.endRestartGroup()?.updateScope(restartWith(FlaggedItemFunction(changed, 0, reason)))
+}
+
+@Composable
+private fun UnlicensedContent(reason: String) {
     Column(
         modifier = Modifier.fillMaxSize().background(SoftBg).padding(32.dp),
         verticalArrangement = Arrangement.Center,
@@ -89,7 +102,20 @@ internal fun CenterHintContent(text: String, loading: Boolean) {
 
 /** One tab of the bottom bar (BottomBarContent): icon over label, green when selected. */
 @Composable
-internal fun BottomTab(label: String, icon: ImageVector, selected: Boolean, modifier: Modifier, onClick: () -> Unit) {
+@NonRestartableComposable
+internal fun BottomTab(label: String, icon: ImageVector, selected: Boolean, modifier: Modifier, onClick: () -> Unit) =
+    bottomTabGroup(label, l1.e_2(icon), y0.o_2.of(modifier), selected, a2Of(onClick), currentComposer, 0)
+
+/** A tab in its restart group; the restart scope is ItemRenderFunction kind 0. */
+@Suppress("UNCHECKED_CAST")
+internal fun bottomTabGroup(label: String, icon: l1.e_2, modifier: y0.o_2, selected: Boolean, onClick: w7.a_2, composer: Composer, changed: Int) {
+    val c = composer.startRestartGroup(2114571318)
+    drawContent(c) { BottomTabContent(label, icon.vector, selected, y0.o_2.real(modifier), onClick as () -> Unit) }
+    c.endRestartGroup()?.updateScope(restartWith(ItemRenderFunction(label, icon, selected, modifier, onClick, 0, changed)))
+}
+
+@Composable
+private fun BottomTabContent(label: String, icon: ImageVector, selected: Boolean, modifier: Modifier, onClick: () -> Unit) {
     val tint = if (selected) Green else TextSub
     Column(
         modifier = modifier.fillMaxHeight().clickable(onClick = onClick),
