@@ -45,6 +45,7 @@ internal fun AdminListScreen(refresh: Int, onRefresh: () -> Unit, onNew: () -> U
     val pendingDelete = remember { z0_2<Post?>(null) }
     LaunchedEffect(refresh, again.value) {
         loading.value = true
+        error.value = null
         try {
             items.value = Api.resources()
         } catch (e: CancellationException) {

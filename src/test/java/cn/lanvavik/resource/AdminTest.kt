@@ -44,6 +44,8 @@ class AdminTest {
         site.stop()
     }
 
+    private fun awaitToast() = repeat(250) { if (ShadowToast.getTextOfLatestToast() == null) { Thread.sleep(20); scene.render() } }
+
     private fun titles() = runBlocking { Api.resources() }.map { it.title }
 
     @Test fun deleteAsksFirstThenReloadsTheList() {
@@ -51,12 +53,12 @@ class AdminTest {
         scene.click("删除")
         val asked = scene.texts().first { it.startsWith("确定删除「") }.removePrefix("确定删除「").substringBefore("」")
         scene.click("取消")
-        scene.click("刷新") // the list loads again; the row is still there
-        assertTrue(scene.waitFor(asked))
-        assertTrue(asked in titles())
+        scene.render()
+        assertTrue(asked in titles() && asked in scene.texts())
         scene.click("删除")
         scene.click("确认删除")
-        assertTrue(scene.waitFor("已删除") || ShadowToast.getTextOfLatestToast() == "已删除")
+        awaitToast()
+        assertEquals("已删除", ShadowToast.getTextOfLatestToast())
         scene.render()
         assertFalse(asked in titles())
         assertFalse(asked in scene.texts())
@@ -82,6 +84,19 @@ class AdminTest {
         assertEquals("学习", saved.category)
         assertEquals("draft", saved.status)
         assertEquals(listOf(NetLink("百度", "http://127.0.0.1/s/9", "")), saved.links)
+    }
+
+    @Test fun failedSaveKeepsTheFormForAnotherTry() {
+        scene.click("发布资源")
+        scene.type("标题", "新工具")
+        Api.saveConfig(activity, site.apiUrl(), "wrong") // the site refuses the token
+        scene.scroll(1600f)
+        scene.click("发布")
+        awaitToast()
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("保存失败："))
+        assertTrue("取消" in scene.texts() && "保存中…" !in scene.texts()) // still the form, ready again
+        Api.saveConfig(activity, site.apiUrl(), "t0k")
+        assertFalse("新工具" in titles())
     }
 
     @Test fun hiddenBoardIsSavedAndLeavesHome() {
