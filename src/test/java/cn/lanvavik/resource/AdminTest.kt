@@ -36,7 +36,7 @@ class AdminTest {
         scene.click("稍后")
         scene.render()
         scene.click("资源管理")
-        assertTrue(scene.waitFor("数学笔记"))
+        assertTrue(scene.waitFor("0 个链接")) // the admin list's rows
     }
 
     @After fun stop() {
@@ -44,7 +44,10 @@ class AdminTest {
         site.stop()
     }
 
-    private fun awaitToast() = repeat(250) { if (ShadowToast.getTextOfLatestToast() == null) { Thread.sleep(20); scene.render() } }
+    /** Renders until [done] holds (network work runs off the main thread), for up to five seconds. */
+    private fun await(done: () -> Boolean) = repeat(250) { if (!done()) { Thread.sleep(20); scene.render() } }
+
+    private fun awaitToast() = await { ShadowToast.getTextOfLatestToast() != null }
 
     private fun titles() = runBlocking { Api.resources() }.map { it.title }
 
@@ -59,7 +62,7 @@ class AdminTest {
         scene.click("确认删除")
         awaitToast()
         assertEquals("已删除", ShadowToast.getTextOfLatestToast())
-        scene.render()
+        await { asked !in scene.texts() }
         assertFalse(asked in titles())
         assertFalse(asked in scene.texts())
     }
@@ -77,7 +80,7 @@ class AdminTest {
         scene.click("移除") // the last, still empty draft goes
         assertEquals(1, scene.texts().count { it == "移除" })
         scene.click("存草稿")
-        scene.render()
+        awaitToast()
         assertEquals("已存草稿", ShadowToast.getTextOfLatestToast())
         assertTrue(scene.waitFor("新工具"))
         val saved = runBlocking { Api.resources() }.first { it.title == "新工具" }
