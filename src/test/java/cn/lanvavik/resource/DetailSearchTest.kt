@@ -12,6 +12,10 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import host.PhoneScene
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import java.io.File
+import org.robolectric.shadows.ShadowToast
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -80,6 +84,23 @@ class DetailSearchTest {
         assertTrue(s.texts().toString(), "3 / 3" in s.texts())
         s.click("关闭")
         assertFalse("3 / 3" in s.texts())
+    }
+
+    @Test fun previewSavesThePictureToTheGallery() {
+        val png = File("src/main/res/mipmap-mdpi/ic_launcher.png").readBytes()
+        val pics = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/a.png") { it.sendResponseHeaders(200, png.size.toLong()); it.responseBody.use { b -> b.write(png) } }
+            start()
+        }
+        try {
+            val s = show { ImagePreviewDialog(listOf("http://127.0.0.1:${pics.address.port}/a.png", "http://127.0.0.1:1/b.png"), 0) {} }
+            s.click("保存到相册")
+            repeat(250) { if (ShadowToast.getTextOfLatestToast() == null) { Thread.sleep(20); s.render() } }
+            assertEquals("已保存到相册", ShadowToast.getTextOfLatestToast())
+            assertTrue("保存到相册" in s.texts()) // ready for another
+        } finally {
+            pics.stop(0)
+        }
     }
 
     @Test fun inlineVideoShowsThePlayersFailureAndReleasesOnDispose() {
