@@ -72,7 +72,7 @@ internal fun AdminListScreen(refresh: Int, onRefresh: () -> Unit, onNew: () -> U
             items.value.isEmpty() -> CenterHint("还没有资源，点「发布资源」添加", false)
             else -> LazyColumn(Modifier.fillMaxSize().background(CardBg)) {
                 PairedValueFunction(items, 1, pendingDelete).invoke(shrunk())
-                item(content = homeSingletons.`getLambda_20$app_release`().asItem())
+                item(content = homeSingletons.`getLambda_20$app_release`().itemContent())
             }
         }
     }
@@ -116,7 +116,7 @@ private fun AdminFormContent(feed: Feed?, onSaved: w7.a_2, onCancel: w7.a_2) {
     val fields = listOf("标题" to title, "简介" to summary, "封面图片地址" to cover, "大小，如 2.3 GB" to size)
     val setters = listOf(0, 2, 3, 4)
     LazyColumn(Modifier.fillMaxSize().background(SoftBg).padding(horizontal = 16.dp)) {
-        item(content = homeSingletons.`getLambda_27$app_release`().asItem())
+        item(content = homeSingletons.`getLambda_27$app_release`().itemContent())
         itemsIndexed(fields) { i, (label, state) ->
             OutlinedTextField(
                 value = state.value,
@@ -169,7 +169,7 @@ private fun AdminFormContent(feed: Feed?, onSaved: w7.a_2, onCancel: w7.a_2) {
                 Button(onClick = onCancel as () -> Unit, modifier = Modifier.weight(1f), content = homeSingletons.`getLambda_37$app_release`().buttonContent())
             }
         }
-        item(content = homeSingletons.`getLambda_36$app_release`().asItem())
+        item(content = homeSingletons.`getLambda_36$app_release`().itemContent())
     }
 }
 

@@ -2,7 +2,6 @@ package cn.lanvavik.resource
 
 import android.content.Context
 import androidx.activity.compose.BackHandler
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
@@ -140,12 +139,6 @@ private fun AppFrameContent() {
     }
 }
 
-private fun singletons() = `ComposableSingletons$MainActivityKt`.INSTANCE
-
-/** A ComposableSingletons body drawn inside a button (its row as the scope). */
-@Suppress("UNCHECKED_CAST")
-private fun rowBody(body: w7.f_2) = body as @Composable RowScope.() -> Unit
-
 /** A dispatch class's action as a click handler. */
 @Suppress("UNCHECKED_CAST")
 private fun clickOf(action: w7.a_2) = action as () -> Unit
@@ -158,7 +151,7 @@ private fun BlockedDialog(reason: String, context: Context) {
         title = { Text("授权校验未通过", color = TextMain, fontSize = 16.sp) },
         text = { Text(reason, color = TextSub, fontSize = 14.sp) },
         confirmButton = {
-            TextButton(onClick = clickOf(SuppliedValueFunction(context, 3)), content = rowBody(singletons().`getLambda_4$app_release`()))
+            TextButton(onClick = clickOf(SuppliedValueFunction(context, 3)), content = homeSingletons.`getLambda_4$app_release`().buttonContent())
         },
     )
 }
@@ -168,7 +161,7 @@ private fun BlockedDialog(reason: String, context: Context) {
 private fun CrashLogDialog(context: Context, log: String, crashLog: z0_2<String?>) {
     AlertDialog(
         onDismissRequest = clickOf(ScopedActionFunction(crashLog, 18)),
-        title = singletons().`getLambda_9$app_release`() as @Composable () -> Unit,
+        title = homeSingletons.`getLambda_9$app_release`().asBox(),
         text = {
             Text(
                 log,
@@ -178,10 +171,10 @@ private fun CrashLogDialog(context: Context, log: String, crashLog: z0_2<String?
             )
         },
         confirmButton = {
-            TextButton(onClick = clickOf(ContextTextFunction(context, log, 1)), content = rowBody(singletons().`getLambda_7$app_release`()))
+            TextButton(onClick = clickOf(ContextTextFunction(context, log, 1)), content = homeSingletons.`getLambda_7$app_release`().buttonContent())
         },
         dismissButton = {
-            TextButton(onClick = clickOf(LinkActionFunction(context, 2, crashLog)), content = rowBody(singletons().`getLambda_8$app_release`()))
+            TextButton(onClick = clickOf(LinkActionFunction(context, 2, crashLog)), content = homeSingletons.`getLambda_8$app_release`().buttonContent())
         },
     )
 }
@@ -194,10 +187,10 @@ private fun UpdateDialog(context: Context, update: AppUpdate, state: z0_2<AppUpd
         title = { Text("发现新版本 ${update.name}", color = TextMain, fontSize = 16.sp, fontWeight = FontWeight.Bold) },
         text = { Text(update.changelog.ifBlank { "修复与改进" }, color = TextSub, fontSize = 14.sp) },
         confirmButton = {
-            TextButton(onClick = clickOf(PostActionFunction(context, update, state)), content = rowBody(singletons().`getLambda_6$app_release`()))
+            TextButton(onClick = clickOf(PostActionFunction(context, update, state)), content = homeSingletons.`getLambda_6$app_release`().buttonContent())
         },
         dismissButton = if (update.force) null else {
-            { TextButton(onClick = clickOf(LinkActionFunction(update, 4, state)), content = rowBody(singletons().`getLambda_5$app_release`())) }
+            { TextButton(onClick = clickOf(LinkActionFunction(update, 4, state)), content = homeSingletons.`getLambda_5$app_release`().buttonContent()) }
         },
     )
 }

@@ -8,14 +8,12 @@ import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.pager.HorizontalPager
@@ -45,27 +43,8 @@ import androidx.compose.ui.window.DialogProperties
 import coil3.compose.AsyncImage
 import kotlinx.coroutines.launch
 
-internal val detailSingletons get() = `ComposableSingletons$MainActivityKt`.INSTANCE
-
-@Suppress("UNCHECKED_CAST")
-internal fun w7.f_2.asItem() = this as @Composable LazyItemScope.() -> Unit
-
-@Suppress("UNCHECKED_CAST")
-internal fun w7.f_2.asRow() = this as @Composable RowScope.() -> Unit
-
 @Suppress("UNCHECKED_CAST")
 internal fun w7.e_2.asBox() = this as @Composable () -> Unit
-
-/** A Kotlin function as the shrunk Function0 the first commit's dispatch classes take. */
-internal fun fn0(f: () -> Unit): w7.a_2 = f as? w7.a_2 ?: object : w7.a_2 {
-    override fun invoke(): Any { f(); return Unit }
-}
-
-/** A Kotlin function as the shrunk Function1 the first commit's dispatch classes take. */
-@Suppress("UNCHECKED_CAST")
-internal fun <T> fn1(f: (T) -> Unit): w7.c_2 = f as? w7.c_2 ?: object : w7.c_2 {
-    override fun invoke(p: Any?): Any { f(p as T); return Unit }
-}
 
 /** Runs [body] inside [composer]'s current group (a composable run from a restart group's code). */
 @Suppress("UNCHECKED_CAST")
@@ -139,21 +118,21 @@ private fun DetailContent(id: String, listState: LazyListState) {
         if (p == null) {
             val failed = error.value
             if (failed == null) {
-                item(content = detailSingletons.`getLambda_12$app_release`().asItem())
+                item(content = homeSingletons.`getLambda_12$app_release`().itemContent())
             } else {
                 item { CenterHint("读取失败：$failed", false) }
                 item(content = RetryItem(retry).content)
             }
             return@LazyColumn
         }
-        item(content = u0.a_2(-1380223154, DetailHeaderItem(p), true).asItem())
-        item(content = u0.a_2(1592170829, DetailAuthorItem(p), true).asItem())
+        item(content = u0.a_2(-1380223154, DetailHeaderItem(p), true).itemContent())
+        item(content = u0.a_2(1592170829, DetailAuthorItem(p), true).itemContent())
         if (p.cover.isNotBlank()) item(content = CoverItem(p, previewIdx).content)
         if (p.summary.isNotBlank()) item(content = SummaryItem(p).content)
         items(blocks) { block -> BlockItem(p, block, pics, previewIdx, pending, context) }
         if (blocks.isEmpty()) item(content = RetryItem(retry).content)
         if (p.links.isNotEmpty()) item(content = LinkListItems(p.links, pending, context).content)
-        item(content = detailSingletons.`getLambda_27$app_release`().asItem())
+        item(content = homeSingletons.`getLambda_27$app_release`().itemContent())
     }
     previewIdx.value?.let { start ->
         if (start in pics.indices) {
@@ -173,11 +152,11 @@ private fun DetailContent(id: String, listState: LazyListState) {
             },
             confirmButton = {
                 TextButton(onClick = NetLinkActionFunction(context, link, pending, 0) as () -> Unit,
-                    content = detailSingletons.`getLambda_21$app_release`().asRow())
+                    content = homeSingletons.`getLambda_21$app_release`().buttonContent())
             },
             dismissButton = {
                 TextButton(onClick = NetLinkActionFunction(context, link, pending, 1) as () -> Unit,
-                    content = detailSingletons.`getLambda_22$app_release`().asRow())
+                    content = homeSingletons.`getLambda_22$app_release`().buttonContent())
             },
         )
     }
@@ -202,16 +181,16 @@ private fun BlockItem(post: Post, block: Block, pics: List<String>, previewIdx: 
                 verticalAlignment = Alignment.CenterVertically) {
                 Text(block.url, Modifier.weight(1f), color = Green, fontSize = 13.sp)
                 IconButton(onClick = LinkActionFunction(context, asNetLink) as () -> Unit, modifier = Modifier.size(32.dp),
-                    content = detailSingletons.`getLambda_19$app_release`().asBox())
+                    content = homeSingletons.`getLambda_19$app_release`().asBox())
             }
         }
         is Block.Video -> Column(Modifier.padding(vertical = 6.dp)) {
             ArgsAction(block.url, y0.o_2.of(Modifier.padding(horizontal = 16.dp)), 0, 0).invoke(m0.q_2(currentComposer), 0)
             Row(Modifier.padding(horizontal = 8.dp)) {
                 TextButton(onClick = ContextTextFunction(context, block.url) as () -> Unit,
-                    content = detailSingletons.`getLambda_21$app_release`().asRow())
+                    content = homeSingletons.`getLambda_21$app_release`().buttonContent())
                 TextButton(onClick = PostActionFunction(post, block.url, context, 0) as () -> Unit,
-                    content = detailSingletons.`getLambda_22$app_release`().asRow())
+                    content = homeSingletons.`getLambda_22$app_release`().buttonContent())
             }
         }
     }
@@ -224,7 +203,7 @@ private fun BlockItem(post: Post, block: Block, pics: List<String>, previewIdx: 
 @Composable
 @NonRestartableComposable
 internal fun ImagePreviewDialog(pics: List<String>, start: Int, onDismiss: () -> Unit) =
-    imagePreviewDialogGroup(pics, start, fn0(onDismiss), currentComposer, 0)
+    imagePreviewDialogGroup(pics, start, a2Of(onDismiss), currentComposer, 0)
 
 internal fun imagePreviewDialogGroup(pics: List<String>, start: Int, onDismiss: w7.a_2, composer: Composer, changed: Int) {
     val c = composer.startRestartGroup(-1931552311)

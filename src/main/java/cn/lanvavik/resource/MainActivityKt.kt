@@ -111,16 +111,10 @@ fun i0(crashLog: m0.z0_2<String?>): Any {
 }
 
 /** The bottom bar's 首页: the stack back to home alone (ScopedActionFunction kind 20). */
-fun Q(stack: m0.z0_2<List<Screen>>): Any {
-    BottomBarContent.goHome(stack)
-    return Unit
-}
+fun Q(stack: m0.z0_2<List<Screen>>): Any = bottomBarHome(stack)
 
 /** The top bar's search: the search page on top (ScopedActionFunction's other kinds). */
-fun j(stack: m0.z0_2<List<Screen>>): Any {
-    TopBarContent.openSearchScreen(stack)
-    return Unit
-}
+fun j(stack: m0.z0_2<List<Screen>>): Any = topBarSearch(stack)
 
 /** Entering a board (PairedFunction kind 1): its page loads unless one is cached already. */
 fun t0(loadPage: w7.e_2, cache: m0.z0_2<Map<String, BoardPage>>, pageNo: m0.z0_2<Map<String, Int>>, cat: String): Any {

@@ -40,7 +40,7 @@ internal sealed class SearchState {
 /** 搜索：输入关键词（停顿片刻即搜），列出结果；没有结果、搜索失败各有提示，失败可重试。 */
 @Composable
 @NonRestartableComposable
-internal fun SearchScreen(onOpen: (Post) -> Unit) = searchScreenGroup(fn1(onOpen), currentComposer, 0)
+internal fun SearchScreen(onOpen: (Post) -> Unit) = searchScreenGroup(c2Of(onOpen), currentComposer, 0)
 
 /** SearchScreen in its restart group; the restart scope is FlaggedItemFunction kind 1. */
 @Suppress("UNCHECKED_CAST")
@@ -76,10 +76,10 @@ private fun SearchContent(onOpen: (Post) -> Unit) {
             value = kw.value,
             onValueChange = ActionDispatcher(kw, 10) as (String) -> Unit,
             modifier = Modifier.fillMaxWidth().padding(12.dp),
-            placeholder = detailSingletons.`getLambda_13$app_release`().asBox(),
-            leadingIcon = detailSingletons.`getLambda_14$app_release`().asBox(),
+            placeholder = homeSingletons.`getLambda_13$app_release`().asBox(),
+            leadingIcon = homeSingletons.`getLambda_14$app_release`().asBox(),
             trailingIcon = if (kw.value.isEmpty()) null else {
-                { IconButton(onClick = ScopedActionFunction(kw, 13) as () -> Unit, content = detailSingletons.`getLambda_15$app_release`().asBox()) }
+                { IconButton(onClick = ScopedActionFunction(kw, 13) as () -> Unit, content = homeSingletons.`getLambda_15$app_release`().asBox()) }
             },
             singleLine = true,
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
@@ -95,7 +95,7 @@ private fun SearchContent(onOpen: (Post) -> Unit) {
             is SearchState.Found -> if (s.posts.isEmpty()) {
                 CenterHint("没有找到「${kw.value.trim()}」相关的资源", false)
             } else {
-                LazyColumn(Modifier.fillMaxSize()) { ScopedTransformFunction(fn1(onOpen), state).invoke(v.q_2(this)) }
+                LazyColumn(Modifier.fillMaxSize()) { ScopedTransformFunction(c2Of(onOpen), state).invoke(v.q_2(this)) }
             }
         }
     }
@@ -104,7 +104,7 @@ private fun SearchContent(onOpen: (Post) -> Unit) {
 /** 搜索结果的一行：标题、版块与摘要。Restart scope: PostPositionFunction kind 2. */
 @Composable
 @NonRestartableComposable
-internal fun SearchRow(post: Post, onClick: () -> Unit) = searchRowGroup(post, fn0(onClick), currentComposer, 0)
+internal fun SearchRow(post: Post, onClick: () -> Unit) = searchRowGroup(post, a2Of(onClick), currentComposer, 0)
 
 internal fun searchRowGroup(post: Post, onClick: w7.a_2, composer: Composer, changed: Int) {
     val c = composer.startRestartGroup(-2018245447)
