@@ -4,6 +4,11 @@
  * appinfo, and the address-book file) from an in-memory store loaded from a JSON file such as
  * stubs/site/data.json. Every reply is computed from the store and the request.
  *
+ * It also stands in for the licence server License.boot asks (license.php): it reads License's
+ * action=activate form and always refuses, with the refusal its store's "licences" map holds for
+ * the code (revoked, expired, limit, …), bad_code for a code it does not hold and bad_device for a
+ * blank device. It never answers ok.
+ *
  * Start it with: mvn -q compile exec:java -Dexec.args="stubs/site/data.json 8080"
  */
 package site;
@@ -53,6 +58,9 @@ public final class SiteServer {
     private final JsonObject config;
     /** All posts, drafts included; guarded by {@code this}. */
     private final List<JsonObject> posts = new ArrayList<>();
+    /** Licence code to its refusal, and how many activations were asked; guarded by {@code this}. */
+    private final Map<String, String> licences = new HashMap<>();
+    private int activations;
 
     /** One HTTP reply. */
     private static final class Reply {
@@ -67,6 +75,9 @@ public final class SiteServer {
         config = store.has("config") ? store.getAsJsonObject("config").deepCopy() : new JsonObject();
         if (store.has("posts")) {
             for (JsonElement e : store.getAsJsonArray("posts")) posts.add(e.getAsJsonObject().deepCopy());
+        }
+        if (store.has("licences")) {
+            store.getAsJsonObject("licences").entrySet().forEach(e -> licences.put(e.getKey(), e.getValue().getAsString()));
         }
         for (JsonObject p : posts) {
             long id = idOf(p.get("id"));
@@ -104,6 +115,14 @@ public final class SiteServer {
         return "http://127.0.0.1:" + port() + "/resource-api.php";
     }
 
+    public String licenseUrl() {
+        return "http://127.0.0.1:" + port() + "/license.php";
+    }
+
+    public synchronized int activations() {
+        return activations;
+    }
+
     public void stop() {
         http.stop(0);
         pool.shutdownNow();
@@ -113,7 +132,7 @@ public final class SiteServer {
         File data = new File(args.length > 0 ? args[0] : "stubs/site/data.json");
         int port = args.length > 1 ? Integer.parseInt(args[1]) : 8080;
         SiteServer s = start(data, port);
-        System.out.println("site stand-in: " + s.apiUrl() + " token=" + s.token);
+        System.out.println("site stand-in: " + s.apiUrl() + " token=" + s.token + " licence server: " + s.licenseUrl());
         Thread.currentThread().join();
     }
 
@@ -125,6 +144,7 @@ public final class SiteServer {
             String path = ex.getRequestURI().getPath();
             if (path.endsWith("resource-api.php")) r = api(ex);
             else if (path.endsWith("/app-config.json")) r = appConfig();
+            else if (path.endsWith("/license.php")) r = licence(ex);
             else r = new Reply(404, "text/html; charset=utf-8",
                     "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>404 Not Found</title></head>"
                     + "<body><h1>404 Not Found</h1><p>这里没有这个页面。</p></body></html>");
@@ -143,6 +163,18 @@ public final class SiteServer {
         JsonObject cfg = config.deepCopy();
         cfg.addProperty("apiBase", apiUrl());
         return new Reply(200, "application/json; charset=utf-8", GSON.toJson(cfg));
+    }
+
+    /** License's activate form (code, device, site, ver): always a refusal worked out from the store. */
+    private synchronized Reply licence(HttpExchange ex) throws IOException {
+        Map<String, String> form = query(new String(ex.getRequestBody().readAllBytes(), UTF_8));
+        if (!"activate".equals(form.get("action"))) return fail(400, "未知的 action");
+        activations++;
+        JsonObject o = new JsonObject();
+        o.addProperty("ok", false);
+        o.addProperty("error", form.getOrDefault("device", "").isBlank() ? "bad_device"
+                : licences.getOrDefault(form.getOrDefault("code", "").trim(), "bad_code"));
+        return new Reply(200, "application/json; charset=utf-8", GSON.toJson(o));
     }
 
     private Reply api(HttpExchange ex) throws IOException {

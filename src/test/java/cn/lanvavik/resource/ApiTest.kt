@@ -118,7 +118,7 @@ class ApiTest {
 
     companion object {
         val DATA = """
-            {"token":"t0k",
+            {"token":"t0k", "licences":{"L-EXP":"expired","L-NEW":"paused"},
              "appinfo":{"versionCode":60,"versionName":"3.6.0","apkUrl":"http://127.0.0.1/app.apk","changelog":"修复","force":false},
              "posts":[
               {"id":1,"title":"剪辑工具","category":"工具","summary":"剪","content":"正文一","status":"published",

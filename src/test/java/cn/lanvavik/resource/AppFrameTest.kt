@@ -66,15 +66,21 @@ class AppFrameTest {
         assertFalse("发现新版本 3.6.0" in scene.texts())
     }
 
-    @Test fun blockedLicenceShowsItsReasonAndRetries() {
-        val blocked = License::class.java.getDeclaredField("_blocked").apply { isAccessible = true }
-        @Suppress("UNCHECKED_CAST")
-        (blocked.get(License) as kotlinx.coroutines.flow.MutableStateFlow<Boolean>).value = true
-        License::class.java.getDeclaredField("reason").apply { isAccessible = true }.set(License, "授权已到期，请联系提供方续期")
-        show()
-        assertTrue(scene.waitFor("授权已到期，请联系提供方续期"))
-        scene.click("重试")
-        assertFalse("授权已到期，请联系提供方续期" in scene.texts())
+    @Test fun refusedLicenceShowsItsReasonAndAsksAgainOnRetry() {
+        LicenseTest.configure(site.apiUrl(), "L-EXP", site.licenseUrl())
+        try {
+            License.boot(activity)
+            show()
+            assertTrue(scene.waitFor("授权已到期，请联系提供方续期"))
+            scene.click("重试")
+            val end = System.currentTimeMillis() + 5_000
+            while (site.activations() < 2 && System.currentTimeMillis() < end) Thread.sleep(20)
+            assertEquals(2, site.activations())
+            assertTrue(scene.waitFor("授权已到期，请联系提供方续期"))
+        } finally {
+            LicenseTest.configure("", "", "")
+            License.retry(activity) // no licence code: unblocked, nothing asked
+        }
     }
 
     @Test fun searchAndBackByTheTopBarAndBySystemBack() {
