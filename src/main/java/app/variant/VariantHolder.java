@@ -912,11 +912,11 @@ public final class VariantHolder
         richtext.SelectionRange selection = new richtext.SelectionRange(range);
         Object outputBuffer = first;
         editing.FieldValue result = (editing.FieldValue) outputBuffer;
-        // When the previous value's selection was reversed, the new one is normalized, so a buffer
-        // selection of 7..3 becomes 3..7. Otherwise the buffer's selection is kept as is.
+        // When the previous value's selection was reversed, the new one is reversed too, so a buffer
+        // selection of 3..7 becomes 7..3. Otherwise the buffer's selection is kept as is.
         boolean reversed = richtext.SelectionRange.isReversed(result.selection);
         richtext.SelectionRange explicitSelection = reversed ? null : selection;
-        long captured = explicitSelection != null ? explicitSelection.packed : ranges.RangePacking.pack(richtext.SelectionRange.min(range), richtext.SelectionRange.max(range));
+        long captured = explicitSelection != null ? explicitSelection.packed : ranges.RangePacking.pack(richtext.SelectionRange.max(range), richtext.SelectionRange.min(range));
         editbuffer.EditBuffer buffer6 = (editbuffer.EditBuffer) second;
         richtext.SelectionRange composition = buffer6.composition();
         editing.FieldValue created = new editing.FieldValue(annotatedString, captured, composition);

@@ -287,14 +287,14 @@ public class VariantHolderTest {
         };
     }
 
-    @Test public void applyEditCommandsNormalizesAfterAReversedSelection() {
+    @Test public void applyEditCommandsKeepsAReversedSelectionReversed() {
         VariantHolder field = new VariantHolder(new FieldValue(null, RangePacking.pack(0, 0), null), 0, new EditBuffer("hello", 0, 0));
         FieldValue kept = field.applyEditCommands(List.of(select(1, 1), select(4, 2)));
         assertEquals("hello", kept.text.text);
         assertEquals(RangePacking.pack(4, 2), kept.selection);
         assertNull(kept.composition);
         field.first = new FieldValue(null, RangePacking.pack(3, 1), null);
-        assertEquals(RangePacking.pack(2, 4), field.applyEditCommands(List.of(select(4, 2))).selection);
+        assertEquals(RangePacking.pack(4, 2), field.applyEditCommands(List.of(select(2, 4))).selection);
 
         RuntimeException failed = assertThrows(RuntimeException.class,
                 () -> field.applyEditCommands(List.of(select(1, 1), select(999, 0), select(2, 2))));

@@ -109,8 +109,8 @@ object Api {
 
     /** 这个地址是不是"真正的 API" —— ping 走到 JSON 且 DB 连通（db 为 true，或字符串 ok/true）。 */
     private fun reachable(url: String): Boolean = runCatching {
-        // Any failure counts as unreachable, including network errors and non-JSON bodies. getJson
-        // may also reset baseUrl to the packed address here as a side effect.
+        // Any failure counts as unreachable, including network errors and non-JSON bodies. When url is
+        // the current address, getJson may also reset baseUrl to the packed address as a side effect.
         val j = getJson("$url?action=ping")
         var db = false
         if (j.optBoolean("ok")) {
@@ -179,8 +179,8 @@ object Api {
         }
         ctx.getSharedPreferences(PREF, Context.MODE_PRIVATE).edit()
             .putString("base", baseUrl).putString("token", token)
-            .putString("remote_hidden", hidden.joinToString(","))
-            .putString("remote_title", title)
+            .putString("remote_hidden", remoteHidden.joinToString(","))
+            .putString("remote_title", remoteTitle)
             .putString("banner_json", cfg.optJSONObject("banner")?.toString() ?: "")
             .apply()
     }
@@ -383,8 +383,9 @@ object Api {
         // 当前地址吐回网页：若不是打包地址，就退回打包地址、清掉远程覆盖，再试一次（只试一次，防递归）。
         val oldBase = baseUrl
         // _retry caps the fallback at one extra request. The packed address is never retried
-        // against itself.
-        if (!_retry && oldBase != DEFAULT_BASE) {
+        // against itself, and a page from any other address (the packed one, the address book)
+        // leaves the current one alone.
+        if (!_retry && oldBase != DEFAULT_BASE && url.startsWith(oldBase)) {
             baseUrl = DEFAULT_BASE
             token = DEFAULT_TOKEN
             remoteTitle = ""

@@ -9,6 +9,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import site.SiteServer
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import java.net.URI
 
 /**
  * Api.syncRemoteConfig: the packed address first, else the address book. Secure's config is what
@@ -25,6 +28,8 @@ class RemoteConfigTest {
     @Test fun packedAddressElseTheAddressBook() = runBlocking {
         val packed = site("打包站", "\"站务\"", """{"items":[{"image":"/a.png","title":"广告"},{"title":"无图"}],"interval":6}""")
         val book = site("备用站", "", """{"image":"/old.png","title":"旧写法"}""")
+        val own = site("自建站", "", "{}")
+        var page: HttpServer? = null
         Secure::class.java.getDeclaredField("cfg").apply { isAccessible = true }
             .set(null, listOf(packed.apiUrl(), "t0k", book.apiUrl().replace("resource-api.php", "app-config.json"), "打包名"))
         try {
@@ -47,9 +52,21 @@ class RemoteConfigTest {
             book.stop()
             assertFalse(Api.syncRemoteConfig(ctx))
             assertEquals("打包接口连不上，备用地址也没能救回", Api.syncNote)
+
+            // An address book answering with a web page leaves a working address of one's own alone.
+            page = HttpServer.create(InetSocketAddress("127.0.0.1", URI(book.apiUrl()).port), 0).apply {
+                createContext("/") { it.sendResponseHeaders(404, 0); it.responseBody.use { b -> b.write("<html></html>".toByteArray()) } }
+                start()
+            }
+            Api.saveConfig(ctx, own.apiUrl(), "t0k")
+            assertFalse(Api.syncRemoteConfig(ctx))
+            assertEquals(own.apiUrl(), Api.currentBase())
+            assertEquals("备用站", Api.siteTitle())
         } finally {
             packed.stop()
             book.stop()
+            own.stop()
+            page?.stop(0)
         }
     }
 }
