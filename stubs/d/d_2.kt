@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import host.PhoneScene
 
-fun a(activity: c.o_2, content: w7.e_2) {
+fun a(activity: c.o_2, content: (Any?, Any?) -> Any?) {
     (activity.application as? SingletonImageLoader.Factory)?.let { SingletonImageLoader.setSafe(it) }
     activity.scene?.close()
     activity.scene = PhoneScene {

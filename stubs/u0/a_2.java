@@ -2,9 +2,16 @@
 // minified Composer (m0.m_2) wrapped so real Compose can call it with its own composer and scopes.
 package u0;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.functions.Function4;
+
 import androidx.compose.runtime.Composer;
 
-public final class a_2 implements w7.e_2, w7.f_2, w7.g_2, kotlin.jvm.internal.FunctionBase<Object> {
+public final class a_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+        Function4<Object, Object, Object, Object, Object>, kotlin.jvm.internal.FunctionBase<Object> {
     Object body;
 
     public a_2(int key, Object body, boolean tracked) {

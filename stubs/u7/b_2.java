@@ -4,10 +4,6 @@ package u7;
 public final class b_2 {
     private b_2() {}
 
-    /** resolve(child) */
-    public static java.io.File g(java.io.File dir, String child) {
-        return kotlin.io.FilesKt.resolve(dir, child);
-    }
 
     /** writeText on a stream: the text encoded in the charset. */
     public static void h(java.io.OutputStream out, String text, java.nio.charset.Charset charset) throws java.io.IOException {

@@ -7,8 +7,4 @@ public final class l_2 {
     /** cache slot for the Refresh icon once built */
     public static l1.e_2 b;
 
-    /** lazy(initializer) */
-    public static kotlin.Lazy K(kotlin.jvm.functions.Function0 initializer) {
-        return kotlin.LazyKt.lazy(initializer);
-    }
 }

@@ -9,10 +9,6 @@ public final class a_2 {
         return new l7.h_2(exception);
     }
 
-    /** toList */
-    public static java.util.List V(Iterable items) {
-        return kotlin.collections.CollectionsKt.toList(items);
-    }
 
     /** Icons.Filled.Search */
     public static l1.e_2 C() {

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer
 
 object a_2 {
     @JvmStatic
-    fun a(checked: Boolean, onCheckedChange: w7.c_2, thumbContent: Any?, enabledDefault: Boolean, colors: SwitchColors,
+    fun a(checked: Boolean, onCheckedChange: (Any?) -> Any?, thumbContent: Any?, enabledDefault: Boolean, colors: SwitchColors,
           composer: Composer, changed: Int) {
         val content: @Composable () -> Unit = {
             Switch(checked, { onCheckedChange.invoke(it) }, colors = colors)

@@ -2,13 +2,13 @@ package cn.lanvavik.resource;
 
 import m0.z0_2;
 
-import w7.c_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Routes one argument to a handler chosen by kind, with every handler sharing one scope. Kinds 0–5
  * and any other value expect a String, 6 expects an n6.e_2, and 7–9 expect a Post.
  */
-public final class ActionDispatcher implements c_2 {
+public final class ActionDispatcher implements Function1 {
   public final int kind;
 
   public final z0_2 scope;
@@ -18,7 +18,7 @@ public final class ActionDispatcher implements c_2 {
     this.scope = scope;
   }
 
-  @Override // w7.c_2
+  @Override // Function1
   public final Object invoke(Object obj) {
     // An argument of the wrong type for the kind throws ClassCastException here, not when the
     // object is built.

@@ -1,10 +1,12 @@
 package cn.lanvavik.resource;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Mode 0 calls heroBannerAdLoad and any other mode calls heroBannerAd. Both receive the stored
  * banner and index plus the composer and changed value.
  */
-public final class AdBannerAction implements w7.e_2 {
+public final class AdBannerAction implements Function2 {
 
     public AdBannerAction(final AdBanner valueA, final int valueB, final int mode) {
         this.mode = mode;

@@ -91,10 +91,10 @@ internal fun AdminListScreen(refresh: Int, onRefresh: () -> Unit, onNew: () -> U
 @Composable
 @NonRestartableComposable
 internal fun AdminFormScreen(feed: Feed?, onSaved: () -> Unit, onCancel: () -> Unit) =
-    adminFormGroup(feed, a2Of(onSaved), a2Of(onCancel), currentComposer, 0)
+    adminFormGroup(feed, onSaved, onCancel, currentComposer, 0)
 
 /** AdminFormScreen's body in its restart group; the restart scope is MultiArgsAction mode 1. */
-internal fun adminFormGroup(feed: Feed?, onSaved: w7.a_2, onCancel: w7.a_2, composer: Composer, changed: Int) {
+internal fun adminFormGroup(feed: Feed?, onSaved: () -> Any?, onCancel: () -> Any?, composer: Composer, changed: Int) {
     val c = composer.startRestartGroup(-1403437610)
     drawContent(c) { AdminFormContent(feed, onSaved, onCancel) }
     c.endRestartGroup()?.updateScope(restartWith(MultiArgsAction(feed, onSaved, onCancel, changed, 1)))
@@ -102,7 +102,7 @@ internal fun adminFormGroup(feed: Feed?, onSaved: w7.a_2, onCancel: w7.a_2, comp
 
 @Suppress("UNCHECKED_CAST")
 @Composable
-private fun AdminFormContent(feed: Feed?, onSaved: w7.a_2, onCancel: w7.a_2) {
+private fun AdminFormContent(feed: Feed?, onSaved: () -> Any?, onCancel: () -> Any?) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val title = remember { z0_2("") }
@@ -176,7 +176,7 @@ private fun AdminFormContent(feed: Feed?, onSaved: w7.a_2, onCancel: w7.a_2) {
 /** One of the form's two status choices, green when chosen. */
 @Suppress("UNCHECKED_CAST")
 @Composable
-private fun StatusChip(label: String, chosen: Boolean, onClick: w7.a_2) {
+private fun StatusChip(label: String, chosen: Boolean, onClick: () -> Any?) {
     TextButton(onClick = onClick as () -> Unit) { Text(label, color = if (chosen) Green else TextSub, fontSize = 13.sp) }
 }
 
@@ -184,12 +184,12 @@ private fun StatusChip(label: String, chosen: Boolean, onClick: w7.a_2) {
 @Composable
 @NonRestartableComposable
 internal fun CatFilterScreen(cats: List<Cat>, hidden: Set<String>, onToggle: (String, Boolean) -> Unit) =
-    catFilterGroup(cats, hidden, onToggle as? w7.e_2 ?: object : w7.e_2 {
+    catFilterGroup(cats, hidden, onToggle as? ((Any?, Any?) -> Any?) ?: object : (Any?, Any?) -> Any? {
         override fun invoke(p1: Any?, p2: Any?): Any { onToggle(p1 as String, p2 as Boolean); return Unit }
     }, currentComposer, 0)
 
 /** CatFilterScreen's body in its restart group; the restart scope is MultiArgsAction's other mode. */
-internal fun catFilterGroup(cats: List<*>, hidden: Set<*>, onToggle: w7.e_2, composer: Composer, changed: Int) {
+internal fun catFilterGroup(cats: List<*>, hidden: Set<*>, onToggle: (Any?, Any?) -> Any?, composer: Composer, changed: Int) {
     val c = composer.startRestartGroup(1870385468)
     drawContent(c) {
         LazyColumn(Modifier.fillMaxSize().background(CardBg)) {

@@ -1,7 +1,5 @@
 package cn.lanvavik.resource;
 
-import a9.z_2;
-
 import android.app.Application;
 import android.os.Build;
 
@@ -16,6 +14,15 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
+
+import kotlin.LazyKt;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+
+import okio.Path;
 
 import o6.r_2;
 
@@ -50,19 +57,19 @@ public final class App extends Application implements m6.g_2 {
                 String ts = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date());
                 String head = "\n=== " + ts + "  Android " + Build.VERSION.SDK_INT + "  " + Build.MODEL + "\n";
                 String text = head + sw + "\n";
-                Charset charset = d8.a_2.a;
+                Charset charset = Charsets.UTF_8;
                 // The stream opens in append mode, so each crash adds an entry and the file is
                 // never truncated here.
                 FileOutputStream out = new FileOutputStream(f, true);
                 try {
                     u7.b_2.h(out, text, charset);
                 } catch (Throwable err) {
-                    u7.a_2.d(out, err);
+                    CloseableKt.closeFinally(out, err);
                     throw err;
                 }
                 out.close();
             } catch (Throwable error) {
-                z7.a_2.r(error);
+                ResultKt.createFailure(error);
             }
             // When there was no earlier handler, nothing runs after the log is written.
             if (prev != null) prev.uncaughtException(t, e);
@@ -76,11 +83,11 @@ public final class App extends Application implements m6.g_2 {
         ArrayList components = new ArrayList<>();
         components.add(new r_2());
         builder.f = new m6.b_2(
-                z7.a_2.V(new ArrayList<>()),
-                z7.a_2.V(new ArrayList<>()),
-                z7.a_2.V(new ArrayList<>()),
-                z7.a_2.V(new ArrayList<>()),
-                z7.a_2.V(components));
+                CollectionsKt.toList(new ArrayList<>()),
+                CollectionsKt.toList(new ArrayList<>()),
+                CollectionsKt.toList(new ArrayList<>()),
+                CollectionsKt.toList(new ArrayList<>()),
+                CollectionsKt.toList(components));
         // This copies j_2 with only its third field set to false; the other four carry over.
         j_2 flags = (j_2) builder.g;
         builder.g = new j_2(flags.a, flags.b, false, flags.d, flags.e);
@@ -90,8 +97,8 @@ public final class App extends Application implements m6.g_2 {
         builder.c = new c_2(defaults.a, defaults.b, defaults.c, defaults.d, b7.b_2.a, defaults.f, defaults.g,
                 defaults.h, defaults.i, defaults.j, defaults.k, defaults.l, defaults.m, defaults.n, defaults.o);
         // The suppliers use mode 0 for the memory cache and mode 1 for the disk cache.
-        builder.d = v8.l_2.K(new AppSupplier(this, 0));
-        builder.e = v8.l_2.K(new AppSupplier(this, 1));
+        builder.d = LazyKt.lazy(new AppSupplier(this, 0));
+        builder.e = LazyKt.lazy(new AppSupplier(this, 1));
         return builder.d();
     }
 
@@ -115,9 +122,8 @@ public final class App extends Application implements m6.g_2 {
     private static p6.b_2 buildDiskCache(App ctx) {
         p6.a_2 cacheBuilder = new p6.a_2();
         File cacheDir = ctx.getCacheDir();
-        File dir = u7.b_2.g(cacheDir, "img");
-        String str = z_2.k;
-        cacheBuilder.a_3 = a9.b_2.G(dir);
+        File dir = FilesKt.resolve(cacheDir, "img");
+        cacheBuilder.a_3 = Path.get(dir);
         cacheBuilder.c = 0.06;
         return cacheBuilder.a();
     }

@@ -92,8 +92,8 @@ private fun AppFrameContent() {
         f.copy(cats = f.cats.filter { it.name !in hiddenCats }, articles = f.articles.filter { it.category !in hiddenCats })
     }
     // One page of a board at a time; the last loaded page of each board stays in the cache.
-    val loadPage: w7.e_2 = remember {
-        object : w7.e_2 { override fun invoke(catArg: Any?, pageArg: Any?): Any {
+    val loadPage: (Any?, Any?) -> Any? = remember {
+        object : (Any?, Any?) -> Any? { override fun invoke(catArg: Any?, pageArg: Any?): Any {
             val cat = catArg as String
             val page = pageArg as Int
             val key = "$cat#$page"
@@ -141,7 +141,7 @@ private fun AppFrameContent() {
 
 /** A dispatch class's action as a click handler. */
 @Suppress("UNCHECKED_CAST")
-private fun clickOf(action: w7.a_2) = action as () -> Unit
+private fun clickOf(action: () -> Any?) = action as () -> Unit
 
 /** License.boot refused this device: its reason, and a retry. */
 @Composable

@@ -1,11 +1,11 @@
 package cn.lanvavik.resource;
 
-import w7.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode 0 builds the memory cache and any other mode builds the disk cache. App passes 0 and 1.
  */
-public final class AppSupplier implements a_2 {
+public final class AppSupplier implements Function0 {
 
     public AppSupplier(final App valueA, final int mode) {
         this.mode = mode;

@@ -1,15 +1,17 @@
 package cn.lanvavik.resource;
 
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 
-import w7.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class ArgsAction implements w7.e_2 {
+public final class ArgsAction implements Function2 {
 
     /**
-     * This constructor always sets mode 0, so list holds a List and onDismiss holds an a_2.
+     * This constructor always sets mode 0, so list holds a List and onDismiss holds a Function0.
      */
-    public ArgsAction(List valueA, int valueB, a_2 valueC, int valueD) {
+    public ArgsAction(List valueA, int valueB, Function0 valueC, int valueD) {
         this.mode = 0;
         this.list = valueA;
         this.count = valueB;
@@ -38,7 +40,7 @@ public final class ArgsAction implements w7.e_2 {
         // surfaces only here.
         switch(mode) {
             case 0:
-                return MainActivityKt.imagePreviewDialog((List) list, count, (a_2) onDismiss, index, p1, value);
+                return MainActivityKt.imagePreviewDialog((List) list, count, (Function0) onDismiss, index, p1, value);
             default:
                 return MainActivityKt.showInlineVideo((String) list, (y0.o_2) onDismiss, count, index, p1, value);
         }

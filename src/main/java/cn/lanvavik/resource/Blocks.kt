@@ -18,7 +18,7 @@ internal fun blockOfUrl(url: String): Block {
 }
 
 /** The first group that took part in the match (the tags have one group per spelling). */
-internal fun firstGroup(m: d8.c_2): String = m.groupValues.drop(1).firstOrNull { it.isNotEmpty() } ?: m.value
+internal fun firstGroup(m: MatchResult): String = m.groupValues.drop(1).firstOrNull { it.isNotEmpty() } ?: m.value
 
 /** The pictures the preview pages through: the cover first (CoverItem opens index 0), then the content's. */
 internal fun previewPics(post: Post, blocks: List<Block>): List<String> =

@@ -28,7 +28,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-/** The lazy list scope as the shrunk type the first commit's list bodies take. */
+/** The lazy list scope as the shrunk type the list bodies take. */
 internal fun LazyListScope.shrunk(): v.q_2 = this as? v.q_2 ?: v.q_2(this)
 
 /**
@@ -86,9 +86,9 @@ internal fun BoardScreen(
 /** 版块里的一行文章：标题、简介与作者、浏览数。Restart scope: PostPositionFunction kind 0. */
 @Composable
 @NonRestartableComposable
-internal fun BoardRow(post: Post, onClick: () -> Unit) = boardRowGroup(post, a2Of(onClick), currentComposer, 0)
+internal fun BoardRow(post: Post, onClick: () -> Unit) = boardRowGroup(post, onClick, currentComposer, 0)
 
-internal fun boardRowGroup(post: Post, onClick: w7.a_2, composer: Composer, changed: Int) {
+internal fun boardRowGroup(post: Post, onClick: () -> Any?, composer: Composer, changed: Int) {
     val c = composer.startRestartGroup(1112689239)
     drawContent(c) {
         Column(Modifier.fillMaxWidth().clickable { onClick() }.padding(horizontal = 16.dp, vertical = 12.dp)) {
@@ -114,7 +114,7 @@ internal fun boardRowGroup(post: Post, onClick: w7.a_2, composer: Composer, chan
 internal fun PagerBar(totalPages: Int, page: Int, total: Int, onPage: (Int) -> Unit) =
     pagerBarGroup(totalPages, page, total, c2Of(onPage), currentComposer, 0)
 
-internal fun pagerBarGroup(totalPages: Int, page: Int, total: Int, onPage: w7.c_2, composer: Composer, changed: Int) {
+internal fun pagerBarGroup(totalPages: Int, page: Int, total: Int, onPage: (Any?) -> Any?, composer: Composer, changed: Int) {
     val c = composer.startRestartGroup(1346849346)
     val mode = if (totalPages <= 1) 1 else 0
     if (mode == 0) drawContent(c) {
@@ -132,7 +132,7 @@ internal fun pagerBarGroup(totalPages: Int, page: Int, total: Int, onPage: w7.c_
 }
 
 @Composable
-private fun PagerStep(label: String, enabled: Boolean, onClick: w7.a_2) {
+private fun PagerStep(label: String, enabled: Boolean, onClick: () -> Any?) {
     Text(
         label,
         color = if (enabled) Green else TextSub.copy(alpha = 0.5f),
@@ -144,10 +144,10 @@ private fun PagerStep(label: String, enabled: Boolean, onClick: w7.a_2) {
 /** 一行可横向滑动的名称标签，与 [selected] 同名的高亮。Restart scope: MultiArgsAction mode 0. */
 @Composable
 @NonRestartableComposable
-fun ChipRow(items: List<String>, selected: String, onSelect: w7.c_2) =
+fun ChipRow(items: List<String>, selected: String, onSelect: (Any?) -> Any?) =
     chipRowGroup(items, selected, onSelect, currentComposer, 0)
 
-internal fun chipRowGroup(items: List<*>, selected: String, onSelect: w7.c_2, composer: Composer, changed: Int) {
+internal fun chipRowGroup(items: List<*>, selected: String, onSelect: (Any?) -> Any?, composer: Composer, changed: Int) {
     val c = composer.startRestartGroup(1128877682)
     drawContent(c) {
         LazyRow(Modifier.fillMaxWidth()) { ListAction(items, selected, onSelect, 0).invoke(shrunk()) }

@@ -1,5 +1,7 @@
 package cn.lanvavik.resource
 
+import kotlin.jvm.internal.Lambda
+
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.c_2
 
@@ -27,8 +29,8 @@ import w1.n_2
 class CatFilterItemContent(
     private val items: List<Cat>,
     private val hidden: Set<String>,
-    private val onToggle: w7.e_2
-) : x7.l_2(4), w7.g_2 {
+    private val onToggle: (Any?, Any?) -> Any?
+) : Lambda<Any?>(4), (Any?, Any?, Any?, Any?) -> Any? {
 
     /**
      * Untyped entry point that casts and forwards to the typed overload. An index or changed value
@@ -119,7 +121,7 @@ class CatFilterItemContent(
             onCheckedChange = CatFilterToggle(onToggle, cat)
             composerImpl.g0(onCheckedChange)
         }
-        val onCheckedChangeAction = onCheckedChange as w7.c_2
+        val onCheckedChangeAction = onCheckedChange as ((Any?) -> Any?)
         composerImpl.q(false)
         val switchDimension = l0.k_2.a
         val localColors: j2_2 = y_2.a

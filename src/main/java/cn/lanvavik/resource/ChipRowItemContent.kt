@@ -1,5 +1,7 @@
 package cn.lanvavik.resource
 
+import kotlin.jvm.internal.Lambda
+
 import androidx.compose.foundation.layout.a_2
 
 import f1.u_2
@@ -11,7 +13,6 @@ import m0.k1_2
 import w1.i_2
 import w1.n_2
 
-import w7.c_2
 
 /**
  * One chip in a horizontal list of names. The chip whose name equals selected is drawn as
@@ -20,8 +21,8 @@ import w7.c_2
 class ChipRowItemContent(
     private val items: List<String>,
     private val selected: String,
-    private val onSelect: c_2
-) : x7.l_2(4), w7.g_2 {
+    private val onSelect: (Any?) -> Any?
+) : Lambda<Any?>(4), (Any?, Any?, Any?, Any?) -> Any? {
 
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
         invoke(scope as v.d_2, (index as Number).toInt(), composer as m0.m_2, (changed as Number).toInt())
@@ -62,7 +63,7 @@ class ChipRowItemContent(
             onClick = ChipSelectAction(onSelect, name)
             composerImpl.g0(onClick)
         }
-        val onClickAction = onClick as w7.a_2
+        val onClickAction = onClick as (() -> Any?)
         composerImpl.q(false)
         // Padding of 14f and 6f is applied after the click handling in the chain, so it sits
         // inside the clickable area.

@@ -1,14 +1,15 @@
 package cn.lanvavik.resource
 
-import w7.c_2
+import kotlin.jvm.internal.Lambda
+
 
 /**
  * Content type for an index is contentType(items[index]). Out-of-range indices throw.
  */
 class ChipRowItemContentType(
-    private val contentType: c_2,
+    private val contentType: (Any?) -> Any?,
     private val items: List<*>
-) : x7.l_2(1), c_2 {
+) : Lambda<Any?>(1), (Any?) -> Any? {
     override fun invoke(index: Any?): Any? {
         return invoke((index as Number).toInt())
     }

@@ -1,11 +1,12 @@
 package cn.lanvavik.resource
 
-import w7.c_2
+import kotlin.jvm.internal.Lambda
+
 
 /**
  * Content type lookup that returns null for every item.
  */
-object ChipRowItemType : x7.l_2(1), c_2 {
+object ChipRowItemType : Lambda<Any?>(1), (Any?) -> Any? {
     override fun invoke(item: Any?): Any? {
         return null
     }

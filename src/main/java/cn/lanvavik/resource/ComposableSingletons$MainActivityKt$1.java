@@ -1,10 +1,14 @@
 package cn.lanvavik.resource;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
 /**
  * Body behind lambda_1, reached from lambda_2 through getLambda_1; it calls ResourceApp with a
  * zero flag word.
  */
-final class ComposableSingletons$MainActivityKt$1 implements w7.e_2 {
+final class ComposableSingletons$MainActivityKt$1 implements Function2 {
     public static final ComposableSingletons$MainActivityKt$1 INSTANCE = new ComposableSingletons$MainActivityKt$1();
 
     public ComposableSingletons$MainActivityKt$1() {
@@ -13,7 +17,7 @@ final class ComposableSingletons$MainActivityKt$1 implements w7.e_2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         invoke((m0.m_2) composer, ((Number) changed).intValue());
-        return l7.l_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(m0.m_2 composer, int i) {

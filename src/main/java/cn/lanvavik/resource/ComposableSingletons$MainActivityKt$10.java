@@ -1,8 +1,14 @@
 package cn.lanvavik.resource;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import j0.x2_2;
 
-final class ComposableSingletons$MainActivityKt$10 implements w7.f_2 {
+final class ComposableSingletons$MainActivityKt$10 implements Function3 {
     public static final ComposableSingletons$MainActivityKt$10 INSTANCE = new ComposableSingletons$MainActivityKt$10();
 
     public ComposableSingletons$MainActivityKt$10() {
@@ -11,14 +17,14 @@ final class ComposableSingletons$MainActivityKt$10 implements w7.f_2 {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         invoke((u.s0_2) scope, (m0.m_2) composer, ((Number) changed).intValue());
-        return l7.l_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The scope check runs before the flag test, so it runs even when the text call is skipped.
      */
     public final void invoke(u.s0_2 $this$Button, m0.m_2 composer, int i) {
-        x7.k_2.e($this$Button, "$this$Button");
+        Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
         if ((i & 17) != 16 || !((m0.q_2) composer).D()) {
             long fontSize = android.support.v4.media.session.b_2.D(13);
             // Same string, size 13 and masks as the $9 body. The third argument stays 0L, which

@@ -1,8 +1,14 @@
 package cn.lanvavik.resource;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import j0.x2_2;
 
-final class ComposableSingletons$MainActivityKt$14 implements w7.f_2 {
+final class ComposableSingletons$MainActivityKt$14 implements Function3 {
     public static final ComposableSingletons$MainActivityKt$14 INSTANCE = new ComposableSingletons$MainActivityKt$14();
 
     public ComposableSingletons$MainActivityKt$14() {
@@ -11,11 +17,11 @@ final class ComposableSingletons$MainActivityKt$14 implements w7.f_2 {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         invoke((u.s0_2) scope, (m0.m_2) composer, ((Number) changed).intValue());
-        return l7.l_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(u.s0_2 $this$TextButton, m0.m_2 composer, int i) {
-        x7.k_2.e($this$TextButton, "$this$TextButton");
+        Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
         if ((i & 17) != 16 || !((m0.q_2) composer).D()) {
             // Green goes in the third argument, which is why the masks are 3462 and 131058 here.
             // Calls that pass 0L there use 3078 and 131062.

@@ -1,5 +1,11 @@
 package cn.lanvavik.resource;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import a.a_2;
 
 import androidx.compose.foundation.layout.c_2;
@@ -8,7 +14,7 @@ import f1.u_2;
 
 import j0.x2_2;
 
-final class ComposableSingletons$MainActivityKt$16 implements w7.f_2 {
+final class ComposableSingletons$MainActivityKt$16 implements Function3 {
     public static final ComposableSingletons$MainActivityKt$16 INSTANCE = new ComposableSingletons$MainActivityKt$16();
 
     public ComposableSingletons$MainActivityKt$16() {
@@ -17,11 +23,11 @@ final class ComposableSingletons$MainActivityKt$16 implements w7.f_2 {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         invoke((u.s0_2) scope, (m0.m_2) composer, ((Number) changed).intValue());
-        return l7.l_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(u.s0_2 $this$Button, m0.m_2 composer, int i) {
-        x7.k_2.e($this$Button, "$this$Button");
+        Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
         // Icon, 4-unit spacer and text are drawn in this order. The early return after them keeps
         // R() from also running on the same call.
         if ((i & 17) != 16 || !((m0.q_2) composer).D()) {

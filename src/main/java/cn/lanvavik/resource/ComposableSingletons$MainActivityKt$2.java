@@ -1,10 +1,14 @@
 package cn.lanvavik.resource;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
 import f1.u_2;
 
 import o1.c_2;
 
-final class ComposableSingletons$MainActivityKt$2 implements w7.e_2 {
+final class ComposableSingletons$MainActivityKt$2 implements Function2 {
     public static final ComposableSingletons$MainActivityKt$2 INSTANCE = new ComposableSingletons$MainActivityKt$2();
 
     public ComposableSingletons$MainActivityKt$2() {
@@ -13,7 +17,7 @@ final class ComposableSingletons$MainActivityKt$2 implements w7.e_2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         invoke((m0.m_2) composer, ((Number) changed).intValue());
-        return l7.l_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(m0.m_2 composer, int i) {

@@ -1,8 +1,14 @@
 package cn.lanvavik.resource;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.layout.c_2;
 
-final class ComposableSingletons$MainActivityKt$20 implements w7.f_2 {
+final class ComposableSingletons$MainActivityKt$20 implements Function3 {
     public static final ComposableSingletons$MainActivityKt$20 INSTANCE = new ComposableSingletons$MainActivityKt$20();
 
     public ComposableSingletons$MainActivityKt$20() {
@@ -11,11 +17,11 @@ final class ComposableSingletons$MainActivityKt$20 implements w7.f_2 {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         invoke((v.d_2) scope, (m0.m_2) composer, ((Number) changed).intValue());
-        return l7.l_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(v.d_2 $this$item, m0.m_2 composer, int i) {
-        x7.k_2.e($this$item, "$this$item");
+        Intrinsics.checkNotNullParameter($this$item, "$this$item");
         if ((i & 17) != 16 || !((m0.q_2) composer).D()) {
             // Spacer height 24, an int widened to float. The $13 body uses 40 and the $30 body
             // uses 80 in the same pattern.

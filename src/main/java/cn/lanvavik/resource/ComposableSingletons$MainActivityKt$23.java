@@ -1,6 +1,10 @@
 package cn.lanvavik.resource;
 
-final class ComposableSingletons$MainActivityKt$23 implements w7.e_2 {
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+final class ComposableSingletons$MainActivityKt$23 implements Function2 {
     public static final ComposableSingletons$MainActivityKt$23 INSTANCE = new ComposableSingletons$MainActivityKt$23();
 
     public ComposableSingletons$MainActivityKt$23() {
@@ -9,7 +13,7 @@ final class ComposableSingletons$MainActivityKt$23 implements w7.e_2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         invoke((m0.m_2) composer, ((Number) changed).intValue());
-        return l7.l_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(m0.m_2 composer, int i) {

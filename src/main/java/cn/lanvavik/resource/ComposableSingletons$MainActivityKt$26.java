@@ -1,8 +1,12 @@
 package cn.lanvavik.resource;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
 import j0.x2_2;
 
-final class ComposableSingletons$MainActivityKt$26 implements w7.e_2 {
+final class ComposableSingletons$MainActivityKt$26 implements Function2 {
     public static final ComposableSingletons$MainActivityKt$26 INSTANCE = new ComposableSingletons$MainActivityKt$26();
 
     public ComposableSingletons$MainActivityKt$26() {
@@ -13,7 +17,7 @@ final class ComposableSingletons$MainActivityKt$26 implements w7.e_2 {
         // A null flag argument throws NullPointerException here, and a non-Number throws
         // ClassCastException, both before any drawing.
         invoke((m0.m_2) composer, ((Number) changed).intValue());
-        return l7.l_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(m0.m_2 composer, int i) {

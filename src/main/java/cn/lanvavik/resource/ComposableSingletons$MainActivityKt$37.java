@@ -1,8 +1,12 @@
 package cn.lanvavik.resource;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
 import j0.x2_2;
 
-final class ComposableSingletons$MainActivityKt$37 implements w7.e_2 {
+final class ComposableSingletons$MainActivityKt$37 implements Function2 {
     public static final ComposableSingletons$MainActivityKt$37 INSTANCE = new ComposableSingletons$MainActivityKt$37();
 
     public ComposableSingletons$MainActivityKt$37() {
@@ -11,7 +15,7 @@ final class ComposableSingletons$MainActivityKt$37 implements w7.e_2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         invoke((m0.m_2) composer, ((Number) changed).intValue());
-        return l7.l_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(m0.m_2 composer, int i) {

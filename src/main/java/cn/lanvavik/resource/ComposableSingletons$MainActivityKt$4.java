@@ -1,6 +1,12 @@
 package cn.lanvavik.resource;
 
-final class ComposableSingletons$MainActivityKt$4 implements w7.f_2 {
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.internal.Intrinsics;
+
+final class ComposableSingletons$MainActivityKt$4 implements Function3 {
     public static final ComposableSingletons$MainActivityKt$4 INSTANCE = new ComposableSingletons$MainActivityKt$4();
 
     public ComposableSingletons$MainActivityKt$4() {
@@ -9,11 +15,11 @@ final class ComposableSingletons$MainActivityKt$4 implements w7.f_2 {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         invoke((v.d_2) scope, (m0.m_2) composer, ((Number) changed).intValue());
-        return l7.l_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(v.d_2 $this$item, m0.m_2 composer, int i) {
-        x7.k_2.e($this$item, "$this$item");
+        Intrinsics.checkNotNullParameter($this$item, "$this$item");
         if ((i & 17) != 16 || !((m0.q_2) composer).D()) {
             // Item body behind lambda_12. The scope is only passed to the check above, and the
             // string and true go straight to CenterHint with flags 54.

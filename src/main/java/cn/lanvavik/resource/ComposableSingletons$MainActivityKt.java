@@ -1,5 +1,9 @@
 package cn.lanvavik.resource;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function3;
+
 import u0.a_2;
 
 /**
@@ -12,43 +16,43 @@ public final class ComposableSingletons$MainActivityKt {
      * The fields are public, static and not final, so any code may replace a wrapper. Bodies that
      * read them through the getters, such as $12 and $23, see the new value on their next run.
      */
-    public static w7.e_2 lambda_1;
-    public static w7.e_2 lambda_10;
-    public static w7.e_2 lambda_11;
-    public static w7.f_2 lambda_12;
-    public static w7.e_2 lambda_13;
-    public static w7.e_2 lambda_14;
-    public static w7.e_2 lambda_15;
-    public static w7.e_2 lambda_16;
-    public static w7.f_2 lambda_17;
-    public static w7.f_2 lambda_18;
-    public static w7.e_2 lambda_19;
-    public static w7.e_2 lambda_2;
-    public static w7.f_2 lambda_20;
-    public static w7.f_2 lambda_21;
-    public static w7.f_2 lambda_22;
-    public static w7.f_2 lambda_23;
-    public static w7.f_2 lambda_24;
-    public static w7.f_2 lambda_25;
-    public static w7.e_2 lambda_26;
-    public static w7.f_2 lambda_27;
-    public static w7.f_2 lambda_28;
-    public static w7.f_2 lambda_29;
-    public static w7.e_2 lambda_3;
-    public static w7.e_2 lambda_30;
-    public static w7.f_2 lambda_31;
-    public static w7.e_2 lambda_32;
-    public static w7.e_2 lambda_33;
-    public static w7.e_2 lambda_34;
-    public static w7.f_2 lambda_35;
-    public static w7.f_2 lambda_36;
-    public static w7.f_2 lambda_37;
-    public static w7.f_2 lambda_4;
-    public static w7.f_2 lambda_5;
-    public static w7.f_2 lambda_6;
-    public static w7.f_2 lambda_7;
-    public static w7.f_2 lambda_8;
-    public static w7.e_2 lambda_9;
+    public static Function2 lambda_1;
+    public static Function2 lambda_10;
+    public static Function2 lambda_11;
+    public static Function3 lambda_12;
+    public static Function2 lambda_13;
+    public static Function2 lambda_14;
+    public static Function2 lambda_15;
+    public static Function2 lambda_16;
+    public static Function3 lambda_17;
+    public static Function3 lambda_18;
+    public static Function2 lambda_19;
+    public static Function2 lambda_2;
+    public static Function3 lambda_20;
+    public static Function3 lambda_21;
+    public static Function3 lambda_22;
+    public static Function3 lambda_23;
+    public static Function3 lambda_24;
+    public static Function3 lambda_25;
+    public static Function2 lambda_26;
+    public static Function3 lambda_27;
+    public static Function3 lambda_28;
+    public static Function3 lambda_29;
+    public static Function2 lambda_3;
+    public static Function2 lambda_30;
+    public static Function3 lambda_31;
+    public static Function2 lambda_32;
+    public static Function2 lambda_33;
+    public static Function2 lambda_34;
+    public static Function3 lambda_35;
+    public static Function3 lambda_36;
+    public static Function3 lambda_37;
+    public static Function3 lambda_4;
+    public static Function3 lambda_5;
+    public static Function3 lambda_6;
+    public static Function3 lambda_7;
+    public static Function3 lambda_8;
+    public static Function2 lambda_9;
 
     static {
         // Field numbers and body class numbers differ. lambda_1 wraps $1, lambda_2 wraps $12 and
@@ -67,8 +71,8 @@ public final class ComposableSingletons$MainActivityKt {
         // whose body calls ResourceApp.
         ComposableSingletons$MainActivityKt$23 lambda3Body = ComposableSingletons$MainActivityKt$23.INSTANCE;
         lambda_3 = new a_2(-446599819, lambda3Body, false);
-        // Each field type matches its body. lambda_4 to lambda_8 are w7.f_2 because their bodies
-        // take a scope, while lambda_9 is w7.e_2 because its body takes only a composer and flags.
+        // Each field type matches its body. lambda_4 to lambda_8 are Function3 because their bodies
+        // take a scope, while lambda_9 is Function2 because its body takes only a composer and flags.
         ComposableSingletons$MainActivityKt$32 lambda4Body = ComposableSingletons$MainActivityKt$32.INSTANCE;
         lambda_4 = new a_2(1266895312, lambda4Body, false);
         ComposableSingletons$MainActivityKt$33 lambda5Body = ComposableSingletons$MainActivityKt$33.INSTANCE;
@@ -146,151 +150,151 @@ public final class ComposableSingletons$MainActivityKt {
     /**
      * Each getter returns the current value of the field with the same number, with no null check.
      */
-    public final w7.e_2 getLambda_1$app_release() {
+    public final Function2 getLambda_1$app_release() {
         return lambda_1;
     }
 
-    public final w7.e_2 getLambda_10$app_release() {
+    public final Function2 getLambda_10$app_release() {
         return lambda_10;
     }
 
-    public final w7.e_2 getLambda_11$app_release() {
+    public final Function2 getLambda_11$app_release() {
         return lambda_11;
     }
 
-    public final w7.f_2 getLambda_12$app_release() {
+    public final Function3 getLambda_12$app_release() {
         return lambda_12;
     }
 
-    public final w7.e_2 getLambda_13$app_release() {
+    public final Function2 getLambda_13$app_release() {
         return lambda_13;
     }
 
-    public final w7.e_2 getLambda_14$app_release() {
+    public final Function2 getLambda_14$app_release() {
         return lambda_14;
     }
 
-    public final w7.e_2 getLambda_15$app_release() {
+    public final Function2 getLambda_15$app_release() {
         return lambda_15;
     }
 
-    public final w7.e_2 getLambda_16$app_release() {
+    public final Function2 getLambda_16$app_release() {
         return lambda_16;
     }
 
-    public final w7.f_2 getLambda_17$app_release() {
+    public final Function3 getLambda_17$app_release() {
         return lambda_17;
     }
 
-    public final w7.f_2 getLambda_18$app_release() {
+    public final Function3 getLambda_18$app_release() {
         return lambda_18;
     }
 
-    public final w7.e_2 getLambda_19$app_release() {
+    public final Function2 getLambda_19$app_release() {
         return lambda_19;
     }
 
-    public final w7.e_2 getLambda_2$app_release() {
+    public final Function2 getLambda_2$app_release() {
         return lambda_2;
     }
 
-    public final w7.f_2 getLambda_20$app_release() {
+    public final Function3 getLambda_20$app_release() {
         return lambda_20;
     }
 
-    public final w7.f_2 getLambda_21$app_release() {
+    public final Function3 getLambda_21$app_release() {
         return lambda_21;
     }
 
-    public final w7.f_2 getLambda_22$app_release() {
+    public final Function3 getLambda_22$app_release() {
         return lambda_22;
     }
 
-    public final w7.f_2 getLambda_23$app_release() {
+    public final Function3 getLambda_23$app_release() {
         return lambda_23;
     }
 
-    public final w7.f_2 getLambda_24$app_release() {
+    public final Function3 getLambda_24$app_release() {
         return lambda_24;
     }
 
-    public final w7.f_2 getLambda_25$app_release() {
+    public final Function3 getLambda_25$app_release() {
         return lambda_25;
     }
 
-    public final w7.e_2 getLambda_26$app_release() {
+    public final Function2 getLambda_26$app_release() {
         return lambda_26;
     }
 
-    public final w7.f_2 getLambda_27$app_release() {
+    public final Function3 getLambda_27$app_release() {
         return lambda_27;
     }
 
-    public final w7.f_2 getLambda_28$app_release() {
+    public final Function3 getLambda_28$app_release() {
         return lambda_28;
     }
 
-    public final w7.f_2 getLambda_29$app_release() {
+    public final Function3 getLambda_29$app_release() {
         return lambda_29;
     }
 
-    public final w7.e_2 getLambda_3$app_release() {
+    public final Function2 getLambda_3$app_release() {
         return lambda_3;
     }
 
-    public final w7.e_2 getLambda_30$app_release() {
+    public final Function2 getLambda_30$app_release() {
         return lambda_30;
     }
 
-    public final w7.f_2 getLambda_31$app_release() {
+    public final Function3 getLambda_31$app_release() {
         return lambda_31;
     }
 
-    public final w7.e_2 getLambda_32$app_release() {
+    public final Function2 getLambda_32$app_release() {
         return lambda_32;
     }
 
-    public final w7.e_2 getLambda_33$app_release() {
+    public final Function2 getLambda_33$app_release() {
         return lambda_33;
     }
 
-    public final w7.e_2 getLambda_34$app_release() {
+    public final Function2 getLambda_34$app_release() {
         return lambda_34;
     }
 
-    public final w7.f_2 getLambda_35$app_release() {
+    public final Function3 getLambda_35$app_release() {
         return lambda_35;
     }
 
-    public final w7.f_2 getLambda_36$app_release() {
+    public final Function3 getLambda_36$app_release() {
         return lambda_36;
     }
 
-    public final w7.f_2 getLambda_37$app_release() {
+    public final Function3 getLambda_37$app_release() {
         return lambda_37;
     }
 
-    public final w7.f_2 getLambda_4$app_release() {
+    public final Function3 getLambda_4$app_release() {
         return lambda_4;
     }
 
-    public final w7.f_2 getLambda_5$app_release() {
+    public final Function3 getLambda_5$app_release() {
         return lambda_5;
     }
 
-    public final w7.f_2 getLambda_6$app_release() {
+    public final Function3 getLambda_6$app_release() {
         return lambda_6;
     }
 
-    public final w7.f_2 getLambda_7$app_release() {
+    public final Function3 getLambda_7$app_release() {
         return lambda_7;
     }
 
-    public final w7.f_2 getLambda_8$app_release() {
+    public final Function3 getLambda_8$app_release() {
         return lambda_8;
     }
 
-    public final w7.e_2 getLambda_9$app_release() {
+    public final Function2 getLambda_9$app_release() {
         return lambda_9;
     }
 }

@@ -2,9 +2,9 @@ package cn.lanvavik.resource;
 
 import android.content.Context;
 
-import w7.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class ContextTextFunction implements a_2 {
+public final class ContextTextFunction implements Function0 {
   public final int kind;
 
   public final String $text;
@@ -25,7 +25,7 @@ public final class ContextTextFunction implements a_2 {
     this.context = context;
   }
 
-  @Override // w7.a_2
+  @Override // Function0
   public final Object invoke() {
     // Kinds other than 0 and 1, negatives included, all reach w.
     switch (this.kind) {

@@ -2,13 +2,13 @@ package cn.lanvavik.resource;
 
 import java.util.List;
 
-import w7.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode 0 returns countImagePreviews and any other mode returns countBanners. The int result is
  * returned boxed.
  */
-public final class CountSupplier implements a_2 {
+public final class CountSupplier implements Function0 {
 
     public CountSupplier(final List valueA, final int mode) {
         this.mode = mode;

@@ -23,7 +23,7 @@ import w1.n_2
  * Author line of a post detail: a round Green avatar with a short label from the author name, a
  * spacer, then a column with the author name and a fixed subtitle.
  */
-class DetailAuthorItem(private val data: Post) : w7.f_2 {
+class DetailAuthorItem(private val data: Post) : (Any?, Any?, Any?) -> Any? {
 
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         invoke(scope as v.d_2, composer as m0.m_2, (changed as Number).toInt())
@@ -87,7 +87,7 @@ class DetailAuthorItem(private val data: Post) : w7.f_2 {
         m0.d_2.R(avatarMaterialized, composer, setModifier)
         // The label is taken from post.author with argument 1, so it changes whenever the author
         // changes.
-        x2_2.b(d8.i_2.I0(post.author, 1), null, u_2.c, android.support.v4.media.session.b_2.D(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058)
+        x2_2.b(post.author.take(1), null, u_2.c, android.support.v4.media.session.b_2.D(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058)
         // Closes the avatar box before the spacer. This makes the spacer and column siblings of
         // the avatar inside the row.
         composerImpl.q(true)

@@ -21,7 +21,7 @@ import w1.n_2
  * Header of a post detail: the title, a spacer, then one row with the timestamp, view icon and
  * count, and the category.
  */
-class DetailHeaderItem(private val data: Post) : w7.f_2 {
+class DetailHeaderItem(private val data: Post) : (Any?, Any?, Any?) -> Any? {
 
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         invoke(scope as v.d_2, composer as m0.m_2, (changed as Number).toInt())
@@ -85,7 +85,7 @@ class DetailHeaderItem(private val data: Post) : w7.f_2 {
         }
         m0.d_2.R(rowMaterialized, composer, setModifier)
         // Every 'T' in the shortened createdAt becomes a space before it is shown.
-        val replace = d8.i_2.I0(post.createdAt, 16).replace('T', ' ')
+        val replace = post.createdAt.take(16).replace('T', ' ')
         x2_2.b(replace, null, TextSub, android.support.v4.media.session.b_2.D(11), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058)
         u.c_2.a(composer, c_2.k(10f))
         val viewsIcon: l1.e_2 = android.support.v4.media.session.b_2.G()

@@ -44,7 +44,7 @@ import coil3.compose.AsyncImage
 import kotlinx.coroutines.launch
 
 @Suppress("UNCHECKED_CAST")
-internal fun w7.e_2.asBox() = this as @Composable () -> Unit
+internal fun ((Any?, Any?) -> Any?).asBox() = this as @Composable () -> Unit
 
 /** Runs [body] inside [composer]'s current group (a composable run from a restart group's code). */
 @Suppress("UNCHECKED_CAST")
@@ -60,7 +60,7 @@ internal typealias Found = Pair<IntRange, Block>
  */
 @Suppress("UNCHECKED_CAST")
 internal fun parseBlocks(content: String): List<Block> {
-    fun finds(re: Regex, kind: Int) = re.findAll(content).map { d8.c_2(it) }.map(PostMapperFunction(kind) as (d8.c_2) -> Found)
+    fun finds(re: Regex, kind: Int) = re.findAll(content).map(PostMapperFunction(kind) as (MatchResult) -> Found)
     val found = (finds(imageTag, 3) + finds(videoTag, 4) + finds(bareUrl, 9)).sortedBy { it.first.first }
     val out = ArrayList<Block>()
     var at = 0
@@ -203,9 +203,9 @@ private fun BlockItem(post: Post, block: Block, pics: List<String>, previewIdx: 
 @Composable
 @NonRestartableComposable
 internal fun ImagePreviewDialog(pics: List<String>, start: Int, onDismiss: () -> Unit) =
-    imagePreviewDialogGroup(pics, start, a2Of(onDismiss), currentComposer, 0)
+    imagePreviewDialogGroup(pics, start, onDismiss, currentComposer, 0)
 
-internal fun imagePreviewDialogGroup(pics: List<String>, start: Int, onDismiss: w7.a_2, composer: Composer, changed: Int) {
+internal fun imagePreviewDialogGroup(pics: List<String>, start: Int, onDismiss: () -> Any?, composer: Composer, changed: Int) {
     val c = composer.startRestartGroup(-1931552311)
     runIn(c) { ImagePreviewContent(pics, start, onDismiss) }
     c.endRestartGroup()?.updateScope { next, _ -> ArgsAction(pics, start, onDismiss, changed).invoke(m0.q_2(next), changed or 1) }
@@ -213,7 +213,7 @@ internal fun imagePreviewDialogGroup(pics: List<String>, start: Int, onDismiss: 
 
 @Suppress("UNCHECKED_CAST")
 @Composable
-private fun ImagePreviewContent(pics: List<String>, start: Int, onDismiss: w7.a_2) {
+private fun ImagePreviewContent(pics: List<String>, start: Int, onDismiss: () -> Any?) {
     val close = onDismiss as () -> Unit
     val context = LocalContext.current
     val scope = rememberCoroutineScope()

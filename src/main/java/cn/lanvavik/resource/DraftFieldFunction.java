@@ -1,12 +1,12 @@
 package cn.lanvavik.resource;
 
-import w7.c_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * String callback bound to one draft at index in drafts. Kind 0 goes to b, kind 1 to d, and every
  * other kind, negatives included, to c.
  */
-public final class DraftFieldFunction implements c_2 {
+public final class DraftFieldFunction implements Function1 {
   public final int kind;
 
   public final w0.p_2 drafts;
@@ -20,7 +20,7 @@ public final class DraftFieldFunction implements c_2 {
     this.draft = draft;
   }
 
-  @Override // w7.c_2
+  @Override // Function1
   public final Object invoke(Object obj) {
     switch (this.kind) {
       case 0:

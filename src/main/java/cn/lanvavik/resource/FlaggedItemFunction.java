@@ -1,11 +1,13 @@
 package cn.lanvavik.resource;
 
-import w7.c_2;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
 
 /**
- * value is a String for kind 0 and a c_2 for any other kind; dirty is forwarded unchanged.
+ * value is a String for kind 0 and a Function1 for any other kind; dirty is forwarded unchanged.
  */
-public final class FlaggedItemFunction implements w7.e_2 {
+public final class FlaggedItemFunction implements Function2 {
   public final int kind;
 
   public final Object value;
@@ -17,13 +19,13 @@ public final class FlaggedItemFunction implements w7.e_2 {
     this.$$dirty = dirty;
   }
 
-  @Override // w7.e_2
+  @Override // Function2
   public final Object invoke(Object obj, Object obj2) {
     switch (this.kind) {
       case 0:
         return MainActivityKt.Y((String) this.value, this.$$dirty, (m0.m_2) obj, (Integer) obj2);
       default:
-        return MainActivityKt.x((c_2) this.value, this.$$dirty, (m0.m_2) obj, (Integer) obj2);
+        return MainActivityKt.x((Function1) this.value, this.$$dirty, (m0.m_2) obj, (Integer) obj2);
     }
   }
 }

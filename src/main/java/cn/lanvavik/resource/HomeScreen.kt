@@ -40,16 +40,9 @@ import kotlinx.coroutines.delay
 
 internal val homeSingletons get() = `ComposableSingletons$MainActivityKt`.INSTANCE
 
-/** A Kotlin function as the shrunk Function0 the first commit's dispatch classes take. */
-internal fun a2Of(f: () -> Unit): w7.a_2 = f as? w7.a_2 ?: object : w7.a_2 {
-    override fun invoke(): Any { f(); return Unit }
-}
-
-/** A Kotlin function as the shrunk Function1 the first commit's dispatch classes take. */
+/** A Kotlin function of one typed argument as the untyped Function1 the dispatch classes take. */
 @Suppress("UNCHECKED_CAST")
-internal fun <T> c2Of(f: (T) -> Unit): w7.c_2 = f as? w7.c_2 ?: object : w7.c_2 {
-    override fun invoke(p: Any?): Any { f(p as T); return Unit }
-}
+internal fun <T> c2Of(f: (T) -> Unit) = f as (Any?) -> Any?
 
 /**
  * A shrunk composable lambda as the function type Compose takes. The cast goes through a type
@@ -58,9 +51,9 @@ internal fun <T> c2Of(f: (T) -> Unit): w7.c_2 = f as? w7.c_2 ?: object : w7.c_2 
 @Suppress("UNCHECKED_CAST")
 internal fun <F> Any.asFunction(): F = this as F
 
-internal fun w7.f_2.itemContent() = asFunction<@Composable LazyItemScope.() -> Unit>()
+internal fun ((Any?, Any?, Any?) -> Any?).itemContent() = asFunction<@Composable LazyItemScope.() -> Unit>()
 
-internal fun w7.f_2.buttonContent() = asFunction<@Composable RowScope.() -> Unit>()
+internal fun ((Any?, Any?, Any?) -> Any?).buttonContent() = asFunction<@Composable RowScope.() -> Unit>()
 
 /**
  * 首页：横幅或欢迎卡片、我的版块（两列）、最近更新，读取中与读取失败各有提示。
@@ -166,9 +159,9 @@ private fun HeroBannerCarousel(banner: AdBanner) {
 /** 最近更新里的一行：标题、版块与日期，有封面时右侧显示缩略图。Restart scope: PostPositionFunction kind 1. */
 @Composable
 @NonRestartableComposable
-internal fun PostRow(post: Post, onClick: () -> Unit) = postRowGroup(post, a2Of(onClick), currentComposer, 0)
+internal fun PostRow(post: Post, onClick: () -> Unit) = postRowGroup(post, onClick, currentComposer, 0)
 
-internal fun postRowGroup(post: Post, onClick: w7.a_2, composer: Composer, changed: Int) {
+internal fun postRowGroup(post: Post, onClick: () -> Any?, composer: Composer, changed: Int) {
     val c = composer.startRestartGroup(1349476983)
     drawContent(c) {
         Row(
@@ -193,9 +186,9 @@ internal fun postRowGroup(post: Post, onClick: w7.a_2, composer: Composer, chang
 /** 我的版块里的一格：版块名与篇数。Restart scope: ListItemFunction kind 2. */
 @Composable
 @NonRestartableComposable
-internal fun CatCell(cat: Cat, onClick: () -> Unit) = catCellGroup(cat, a2Of(onClick), currentComposer, 0)
+internal fun CatCell(cat: Cat, onClick: () -> Unit) = catCellGroup(cat, onClick, currentComposer, 0)
 
-internal fun catCellGroup(cat: Cat, onClick: w7.a_2, composer: Composer, changed: Int) {
+internal fun catCellGroup(cat: Cat, onClick: () -> Any?, composer: Composer, changed: Int) {
     val c = composer.startRestartGroup(1130460227)
     drawContent(c) {
         Column(Modifier.fillMaxWidth().clickable { onClick() }.padding(horizontal = 16.dp, vertical = 14.dp)) {

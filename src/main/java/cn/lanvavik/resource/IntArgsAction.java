@@ -1,14 +1,16 @@
 package cn.lanvavik.resource;
 
-import w7.c_2;
+import kotlin.jvm.functions.Function2;
 
-public final class IntArgsAction implements w7.e_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class IntArgsAction implements Function2 {
 
     /**
      * The parameter and field names are offset: valueD goes to callback, valueE to field valueD,
      * and valueF to field valueE.
      */
-    public IntArgsAction(final int valueA, final int valueB, final int valueC, final c_2 valueD, final int valueE, final int valueF, int mode) {
+    public IntArgsAction(final int valueA, final int valueB, final int valueC, final Function1 valueD, final int valueE, final int valueF, int mode) {
         this.mode = mode;
         this.valueA = valueA;
         this.valueB = valueB;
@@ -39,7 +41,7 @@ public final class IntArgsAction implements w7.e_2 {
         return value;
     }
 
-    public final c_2 callback;
+    public final Function1 callback;
     public final int valueA;
     public final int valueB;
     public final int valueC;

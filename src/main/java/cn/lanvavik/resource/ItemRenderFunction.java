@@ -1,16 +1,18 @@
 package cn.lanvavik.resource;
 
-import w7.a_2;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two-argument callback that forwards every captured field plus both arguments; only kind decides
  * which method receives them.
  */
-public final class ItemRenderFunction implements w7.e_2 {
+public final class ItemRenderFunction implements Function2 {
   public final int kind;
 
   public final String $description;
-  public final a_2 $onClick;
+  public final Function0 $onClick;
   public final y0.o_2 $onFavorite;
   public final l1.e_2 $icon;
   public final int $favoriteCount;
@@ -20,7 +22,7 @@ public final class ItemRenderFunction implements w7.e_2 {
   /**
    * onFavorite comes before favorited here, which selects kind 1 and the a0 call.
    */
-  public ItemRenderFunction(String description, l1.e_2 icon, y0.o_2 onFavorite, boolean favorited, a_2 onClick, int favoriteCount, int changed) {
+  public ItemRenderFunction(String description, l1.e_2 icon, y0.o_2 onFavorite, boolean favorited, Function0 onClick, int favoriteCount, int changed) {
     this.kind = 1;
     this.$description = description;
     this.$icon = icon;
@@ -35,7 +37,7 @@ public final class ItemRenderFunction implements w7.e_2 {
    * favorited comes before onFavorite here, which selects kind 0 and e0. Swapping these two
    * arguments at a call site silently changes the target.
    */
-  public ItemRenderFunction(String description, l1.e_2 icon, boolean favorited, y0.o_2 onFavorite, a_2 onClick, int favoriteCount, int changed) {
+  public ItemRenderFunction(String description, l1.e_2 icon, boolean favorited, y0.o_2 onFavorite, Function0 onClick, int favoriteCount, int changed) {
     this.kind = 0;
     this.$description = description;
     this.$icon = icon;
@@ -46,7 +48,7 @@ public final class ItemRenderFunction implements w7.e_2 {
     this.$$changed = changed;
   }
 
-  @Override // w7.e_2
+  @Override // Function2
   public final Object invoke(Object obj, Object obj2) {
     switch (this.kind) {
       case 0:

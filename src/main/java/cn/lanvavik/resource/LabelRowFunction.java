@@ -1,10 +1,12 @@
 package cn.lanvavik.resource;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Text and both flag words are fixed at construction and passed to G with each call's two
  * arguments.
  */
-public final class LabelRowFunction implements w7.e_2 {
+public final class LabelRowFunction implements Function2 {
   public final String $text;
   public final int $$changed;
   public final int $$default;
@@ -18,7 +20,7 @@ public final class LabelRowFunction implements w7.e_2 {
     this.$$default = defaultFlags;
   }
 
-  @Override // w7.e_2
+  @Override // Function2
   public final Object invoke(Object obj, Object obj2) {
     return MainActivityKt.G(this.$text, this.$$changed, this.$$default, (m0.m_2) obj, (Integer) obj2);
   }

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import m0.z0_2;
 
-import w7.a_2;
-import w7.c_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class LinkActionFunction implements a_2 {
+public final class LinkActionFunction implements Function0 {
   public final int kind;
 
   public final Object arg;
@@ -32,7 +32,7 @@ public final class LinkActionFunction implements a_2 {
     this.arg = arg;
   }
 
-  @Override // w7.a_2
+  @Override // Function0
   public final Object invoke() {
     switch (this.kind) {
       case 0:
@@ -42,11 +42,11 @@ public final class LinkActionFunction implements a_2 {
       case 2:
         return MainActivityKt$ResourceApp$11.a((Context) this.target, (z0_2) this.arg);
       case 3:
-        return MainActivityKt$ResourceApp$14.b((c_2) this.target, (z0_2) this.arg);
+        return MainActivityKt$ResourceApp$14.b((Function1) this.target, (z0_2) this.arg);
       case 4:
         return MainActivityKt.l((AppUpdate) this.target, (z0_2) this.arg);
       default:
-        return MainActivityKt.r0((c_2) this.target, (Integer) this.arg);
+        return MainActivityKt.r0((Function1) this.target, (Integer) this.arg);
     }
   }
 }

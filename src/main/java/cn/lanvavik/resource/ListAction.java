@@ -2,14 +2,14 @@ package cn.lanvavik.resource;
 
 import java.util.List;
 
-import w7.c_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 calls chipRow and any other mode calls boardScreen. The argument must be a v.q_2.
  */
-public final class ListAction implements c_2 {
+public final class ListAction implements Function1 {
 
-    public ListAction(final List valueA, final String valueB, final c_2 valueC, final int mode) {
+    public ListAction(final List valueA, final String valueB, final Function1 valueC, final int mode) {
         this.mode = mode;
         this.list = valueA;
         this.text = valueB;
@@ -29,7 +29,7 @@ public final class ListAction implements c_2 {
     }
 
 
-    public final c_2 action;
+    public final Function1 action;
     public final List list;
     public final int mode;
     public final String text;

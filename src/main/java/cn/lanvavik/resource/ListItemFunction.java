@@ -1,14 +1,16 @@
 package cn.lanvavik.resource;
 
+import kotlin.jvm.functions.Function2;
+
 import v.v_2;
 
-import w7.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
- * item and icon are typed per kind: String and v_2 for kinds 0 and 1, Cat and a_2 otherwise. The
+ * item and icon are typed per kind: String and v_2 for kinds 0 and 1, Cat and Function0 otherwise. The
  * constructor takes type first and kind second.
  */
-public final class ListItemFunction implements w7.e_2 {
+public final class ListItemFunction implements Function2 {
   public final int kind;
 
   public final Object item;
@@ -22,7 +24,7 @@ public final class ListItemFunction implements w7.e_2 {
     this.$type = type;
   }
 
-  @Override // w7.e_2
+  @Override // Function2
   public final Object invoke(Object obj, Object obj2) {
     switch (this.kind) {
       case 0:
@@ -30,7 +32,7 @@ public final class ListItemFunction implements w7.e_2 {
       case 1:
         return MainActivityKt.m0((String) this.item, (v_2) this.icon, this.$type, (m0.m_2) obj, (Integer) obj2);
       default:
-        return MainActivityKt.m((Cat) this.item, (a_2) this.icon, this.$type, (m0.m_2) obj, (Integer) obj2);
+        return MainActivityKt.m((Cat) this.item, (Function0) this.icon, this.$type, (m0.m_2) obj, (Integer) obj2);
     }
   }
 }

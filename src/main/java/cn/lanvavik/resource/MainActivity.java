@@ -1,5 +1,9 @@
 package cn.lanvavik.resource;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
 import android.os.Bundle;
 
 import u0.a_2;
@@ -16,11 +20,11 @@ public final class MainActivity extends c.o_2 {
         // Api.load never runs and only the unlicensed page is shown.
         if (!secure.licensed(this)) {
             final String failReason = secure.getFailReason();
-            d.d_2.a(this, new a_2(-1779548272, new w7.e_2() {
+            d.d_2.a(this, new a_2(-1779548272, new Function2() {
                 @Override
                 public Object invoke(Object composer, Object changed) {
                     invoke((m0.m_2) composer, ((Number) changed).intValue());
-                    return l7.l_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(m0.m_2 composer, int changed) {
@@ -34,11 +38,11 @@ public final class MainActivity extends c.o_2 {
                         }
                     }
 
-                    j0.n0_2.a(MainActivityKt.AppColors, null, null, u0.f_2.b(859129700, new w7.e_2() {
+                    j0.n0_2.a(MainActivityKt.AppColors, null, null, u0.f_2.b(859129700, new Function2() {
                         @Override
                         public Object invoke(Object composer, Object changed) {
                             invoke((m0.m_2) composer, ((Number) changed).intValue());
-                            return l7.l_2.a;
+                            return Unit.INSTANCE;
                         }
 
                         public final void invoke(m0.m_2 composer, int changed) {

@@ -1,5 +1,7 @@
 package cn.lanvavik.resource;
 
+import kotlin.Unit;
+
 import m0.z0_2;
 
 /**
@@ -11,7 +13,7 @@ public final class MainActivityKt$AdminFormScreen$1$1$1$1 {
 
     private static Object set(z0_2 field, String text) {
         field.setValue(text);
-        return l7.l_2.a;
+        return Unit.INSTANCE;
     }
 
     public static Object a(z0_2 cover, String text) { return set(cover, text); }

@@ -1,5 +1,7 @@
 package cn.lanvavik.resource;
 
+import kotlin.Unit;
+
 /**
  * Edits of one link draft at index: b sets its type, d its url, c its code (DraftFieldFunction
  * kinds 0, 1 and the rest); a removes it.
@@ -9,21 +11,21 @@ public final class MainActivityKt$AdminFormScreen$1$1$1$2 {
 
     public static Object a(w0.p_2 drafts, int index) {
         drafts.remove(index);
-        return l7.l_2.a;
+        return Unit.INSTANCE;
     }
 
     public static Object b(w0.p_2 drafts, int index, LinkDraft draft, String type) {
         drafts.set(index, new LinkDraft(type, draft.getUrl(), draft.getCode()));
-        return l7.l_2.a;
+        return Unit.INSTANCE;
     }
 
     public static Object c(w0.p_2 drafts, int index, LinkDraft draft, String code) {
         drafts.set(index, new LinkDraft(draft.getType(), draft.getUrl(), code));
-        return l7.l_2.a;
+        return Unit.INSTANCE;
     }
 
     public static Object d(w0.p_2 drafts, int index, LinkDraft draft, String url) {
         drafts.set(index, new LinkDraft(draft.getType(), url, draft.getCode()));
-        return l7.l_2.a;
+        return Unit.INSTANCE;
     }
 }

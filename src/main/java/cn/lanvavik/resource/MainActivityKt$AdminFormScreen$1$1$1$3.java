@@ -1,11 +1,13 @@
 package cn.lanvavik.resource;
 
+import kotlin.Unit;
+
 /** "+ 再加一条链接": appends an empty link draft. */
 public final class MainActivityKt$AdminFormScreen$1$1$1$3 {
     private MainActivityKt$AdminFormScreen$1$1$1$3() {}
 
     public static Object a(w0.p_2 drafts) {
         drafts.add(new LinkDraft("", "", ""));
-        return l7.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package cn.lanvavik.resource;
 
+import kotlin.Unit;
+
 import m0.z0_2;
 
 /** The delete dialog's dismiss request: forgets the post waiting for confirmation. */
@@ -8,6 +10,6 @@ public final class MainActivityKt$AdminListScreen$5 {
 
     public static Object a(z0_2 pendingDelete) {
         pendingDelete.setValue(null);
-        return l7.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package cn.lanvavik.resource;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -17,13 +19,13 @@ public final class MainActivityKt$HeroBannerAd$3$1 {
                 // no app handles the link: the tap does nothing
             }
         }
-        return l7.l_2.a;
+        return Unit.INSTANCE;
     }
 
     /** The page stops showing the image. */
     @SuppressWarnings("unchecked")
     public static Object b(m0.z0_2 failed, n6.e_2 state) {
         failed.setValue(true);
-        return l7.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ package cn.lanvavik.resource
 
 /** The preview's close button (SuppliedValueFunction kind 2). */
 @JvmName("a")
-fun closeImagePreview(onDismiss: w7.a_2): Any {
+fun closeImagePreview(onDismiss: () -> Any?): Any {
     onDismiss.invoke()
     return Unit
 }

@@ -10,5 +10,5 @@ fun bottomBarHome(stack: z0_2<List<Screen>>): Any = BottomBarContent.goHome(stac
 
 /** The bottom bar's 版块: every board (BottomBarContent). */
 @JvmName("b")
-fun bottomBarBoards(enterBoard: w7.c_2, stack: z0_2<List<Screen>>): Any =
+fun bottomBarBoards(enterBoard: (Any?) -> Any?, stack: z0_2<List<Screen>>): Any =
     BottomBarContent.openAllBoard({ cat: String -> enterBoard.invoke(cat) }, stack)

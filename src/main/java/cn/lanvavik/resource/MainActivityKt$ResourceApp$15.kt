@@ -183,14 +183,14 @@ fun adminFormCancel(stack: z0_2<List<Screen>>): Any = TopBarContent.popScreen(st
 
 /** Home's board: entered (its first page loads) and put on top. */
 @JvmName("c")
-fun homeOpenBoard(enterBoard: w7.c_2, stack: z0_2<List<Screen>>, cat: String): Any {
+fun homeOpenBoard(enterBoard: (Any?) -> Any?, stack: z0_2<List<Screen>>, cat: String): Any {
     enterBoard.invoke(cat)
     return pushScreen(stack, Screen.Board(cat))
 }
 
 /** A board's category chip: that board replaces the one on top. */
 @JvmName("j")
-fun boardSwitch(enterBoard: w7.c_2, stack: z0_2<List<Screen>>, cat: String): Any {
+fun boardSwitch(enterBoard: (Any?) -> Any?, stack: z0_2<List<Screen>>, cat: String): Any {
     enterBoard.invoke(cat)
     stack.value = stack.value.dropLast(1) + Screen.Board(cat)
     return Unit
@@ -205,7 +205,7 @@ fun adminFormSaved(adminRefresh: z0_2<Int>, stack: z0_2<List<Screen>>): Any {
 
 /** A board's pager: that page of the board. */
 @JvmName("k")
-fun openBoardPage(loadPage: w7.e_2, cat: String, page: Int): Any = loadPage.invoke(cat, page)
+fun openBoardPage(loadPage: (Any?, Any?) -> Any?, cat: String, page: Int): Any? = loadPage.invoke(cat, page)
 
 private fun pushScreen(stack: z0_2<List<Screen>>, screen: Screen) {
     stack.value = stack.value + screen

@@ -95,13 +95,13 @@ fun Y(reason: String, dirty: Int, composer: m0.m_2, changed: Int): Any {
 }
 
 /** A bottom bar tab's restart scope (ItemRenderFunction kind 0). */
-fun e0(label: String, icon: l1.e_2, modifier: y0.o_2, selected: Boolean, onClick: w7.a_2, default: Int, changed: Int, composer: m0.m_2, force: Int): Any {
+fun e0(label: String, icon: l1.e_2, modifier: y0.o_2, selected: Boolean, onClick: () -> Any?, default: Int, changed: Int, composer: m0.m_2, force: Int): Any {
     bottomTabGroup(label, icon, modifier, selected, onClick, composer, changed or 1)
     return Unit
 }
 
 /** ItemRenderFunction kind 1 restarts the same tab. */
-fun a0(label: String, icon: l1.e_2, modifier: y0.o_2, selected: Boolean, onClick: w7.a_2, default: Int, changed: Int, composer: m0.m_2, force: Int): Any =
+fun a0(label: String, icon: l1.e_2, modifier: y0.o_2, selected: Boolean, onClick: () -> Any?, default: Int, changed: Int, composer: m0.m_2, force: Int): Any =
     e0(label, icon, modifier, selected, onClick, default, changed, composer, force)
 
 /** The crash log dialog dismissed: it shows no more this run (ScopedActionFunction kind 18). */
@@ -117,7 +117,7 @@ fun Q(stack: m0.z0_2<List<Screen>>): Any = bottomBarHome(stack)
 fun j(stack: m0.z0_2<List<Screen>>): Any = topBarSearch(stack)
 
 /** Entering a board (PairedFunction kind 1): its page loads unless one is cached already. */
-fun t0(loadPage: w7.e_2, cache: m0.z0_2<Map<String, BoardPage>>, pageNo: m0.z0_2<Map<String, Int>>, cat: String): Any {
+fun t0(loadPage: (Any?, Any?) -> Any?, cache: m0.z0_2<Map<String, BoardPage>>, pageNo: m0.z0_2<Map<String, Int>>, cat: String): Any {
     if (cat !in cache.value) loadPage.invoke(cat, pageNo.value[cat] ?: 1)
     return Unit
 }
@@ -140,31 +140,31 @@ fun heroBannerAd(banner: AdBanner, changed: Int, composer: m0.m_2, force: Int): 
 fun countBanners(items: List<*>): Int = items.size
 
 /** PagerBar's restart scope (IntArgsAction mode 0). */
-fun pagerBar(totalPages: Int, page: Int, total: Int, onPage: w7.c_2, changed: Int, default: Int, composer: m0.m_2, force: Int): Any {
+fun pagerBar(totalPages: Int, page: Int, total: Int, onPage: (Any?) -> Any?, changed: Int, default: Int, composer: m0.m_2, force: Int): Any {
     pagerBarGroup(totalPages, page, total, onPage, composer, changed or 1)
     return Unit
 }
 
 /** PagerBar's restart scope when there is a single page and nothing is shown (IntArgsAction mode 1). */
-fun pagerBar2(totalPages: Int, page: Int, total: Int, onPage: w7.c_2, changed: Int, default: Int, composer: m0.m_2, force: Int): Any {
+fun pagerBar2(totalPages: Int, page: Int, total: Int, onPage: (Any?) -> Any?, changed: Int, default: Int, composer: m0.m_2, force: Int): Any {
     pagerBarGroup(totalPages, page, total, onPage, composer, changed or 1)
     return Unit
 }
 
 /** A pager step: asks for [page] (LinkActionFunction's other kinds). */
-fun r0(onPage: w7.c_2, page: Int): Any {
+fun r0(onPage: (Any?) -> Any?, page: Int): Any {
     onPage.invoke(page)
     return Unit
 }
 
 /** ChipRow's restart scope (MultiArgsAction mode 0). */
-fun ChipRowEntry(items: List<*>, selected: String, onSelect: w7.c_2, flags: Int, composer: m0.m_2, changed: Int): Any {
+fun ChipRowEntry(items: List<*>, selected: String, onSelect: (Any?) -> Any?, flags: Int, composer: m0.m_2, changed: Int): Any {
     chipRowGroup(items, selected, onSelect, composer, flags or 1)
     return Unit
 }
 
 /** ChipRow's chips, keyed by name (ListAction mode 0). */
-fun chipRow(items: List<*>, selected: String, onSelect: w7.c_2, scope: v.q_2): Any {
+fun chipRow(items: List<*>, selected: String, onSelect: (Any?) -> Any?, scope: v.q_2): Any {
     @Suppress("UNCHECKED_CAST")
     val names = items as List<String>
     @Suppress("UNCHECKED_CAST")
@@ -179,7 +179,7 @@ fun chipRow(items: List<*>, selected: String, onSelect: w7.c_2, scope: v.q_2): A
 }
 
 /** BoardScreen's category chips, keyed by name (ListAction mode 1). */
-fun boardScreen(cats: List<*>, cat: String, onSelectCat: w7.c_2, scope: v.q_2): Any {
+fun boardScreen(cats: List<*>, cat: String, onSelectCat: (Any?) -> Any?, scope: v.q_2): Any {
     @Suppress("UNCHECKED_CAST")
     val items = cats as List<Any?>
     @Suppress("UNCHECKED_CAST")
@@ -207,19 +207,19 @@ fun V(post: Post): Any = post.id
 fun n0(post: Post): Any = post.id
 
 /** BoardRow's restart scope (PostPositionFunction kind 0). */
-fun B(post: Post, onClick: w7.a_2, changed: Int, composer: m0.m_2, force: Int): Any {
+fun B(post: Post, onClick: () -> Any?, changed: Int, composer: m0.m_2, force: Int): Any {
     boardRowGroup(post, onClick, composer, changed or 1)
     return Unit
 }
 
 /** PostRow's restart scope (PostPositionFunction kind 1). */
-fun k(post: Post, onClick: w7.a_2, changed: Int, composer: m0.m_2, force: Int): Any {
+fun k(post: Post, onClick: () -> Any?, changed: Int, composer: m0.m_2, force: Int): Any {
     postRowGroup(post, onClick, composer, changed or 1)
     return Unit
 }
 
 /** CatCell's restart scope (ListItemFunction kind 2). */
-fun m(cat: Cat, onClick: w7.a_2, changed: Int, composer: m0.m_2, force: Int): Any {
+fun m(cat: Cat, onClick: () -> Any?, changed: Int, composer: m0.m_2, force: Int): Any {
     catCellGroup(cat, onClick, composer, changed or 1)
     return Unit
 }
@@ -227,25 +227,25 @@ fun m(cat: Cat, onClick: w7.a_2, changed: Int, composer: m0.m_2, force: Int): An
 // Detail, image preview, inline video and search
 
 /** A picture in the content, from <img src> or ![](url) (PostMapperFunction kind 3). */
-fun N(m: d8.c_2): Pair<IntRange, Block> = m.range to Block.Pic(firstGroup(m))
+fun N(m: MatchResult): Pair<IntRange, Block> = m.range to Block.Pic(firstGroup(m))
 
 /** A video in the content, from <video src> (PostMapperFunction kind 4). */
-fun P(m: d8.c_2): Pair<IntRange, Block> = m.range to Block.Video(firstGroup(m))
+fun P(m: MatchResult): Pair<IntRange, Block> = m.range to Block.Video(firstGroup(m))
 
 /** A bare address in the content: a picture, a video or a link by its extension (PostMapperFunction kind 9). */
-fun s(m: d8.c_2): Pair<IntRange, Block> = m.range to blockOfUrl(m.value)
+fun s(m: MatchResult): Pair<IntRange, Block> = m.range to blockOfUrl(m.value)
 
 /** The search results' key (PostMapperFunction kind 2). */
 fun j0(post: Post): Any = post.id
 
 /** SearchRow's restart scope (PostPositionFunction kind 2). */
-fun o0(post: Post, onClick: w7.a_2, changed: Int, composer: m0.m_2, force: Int): Any {
+fun o0(post: Post, onClick: () -> Any?, changed: Int, composer: m0.m_2, force: Int): Any {
     searchRowGroup(post, onClick, composer, changed or 1)
     return Unit
 }
 
 /** The search results (ScopedTransformFunction kind 2): one SearchRow per post, keyed by id. */
-fun h(state: m0.z0_2<*>, onOpen: w7.c_2, scope: v.q_2): Any {
+fun h(state: m0.z0_2<*>, onOpen: (Any?) -> Any?, scope: v.q_2): Any {
     val posts = (state.value as? SearchState.Found)?.posts.orEmpty()
     @Suppress("UNCHECKED_CAST")
     scope.items(
@@ -269,7 +269,7 @@ fun f(keyboard: x1.i2_2?, scope: b0.g1_2): Any {
 fun countImagePreviews(pics: List<*>): Int = pics.size
 
 /** ImagePreviewDialog's restart scope (ArgsAction mode 0). */
-fun imagePreviewDialog(pics: List<*>, start: Int, onDismiss: w7.a_2, changed: Int, composer: m0.m_2, force: Int): Any {
+fun imagePreviewDialog(pics: List<*>, start: Int, onDismiss: () -> Any?, changed: Int, composer: m0.m_2, force: Int): Any {
     @Suppress("UNCHECKED_CAST")
     imagePreviewDialogGroup(pics as List<String>, start, onDismiss, composer, changed or 1)
     return Unit
@@ -364,7 +364,7 @@ fun l0(again: m0.z0_2<Int>): Any {
 }
 
 /** SearchScreen's restart scope (FlaggedItemFunction's other kinds). */
-fun x(onOpen: w7.c_2, dirty: Int, composer: m0.m_2, changed: Int): Any {
+fun x(onOpen: (Any?) -> Any?, dirty: Int, composer: m0.m_2, changed: Int): Any {
     searchScreenGroup(onOpen, composer, dirty or 1)
     return Unit
 }
@@ -409,20 +409,20 @@ fun z(status: m0.z0_2<String>): Any {
 }
 
 /** AdminFormScreen's restart scope (MultiArgsAction mode 1). */
-fun adminFormScreen(feed: Feed?, onSaved: w7.a_2, onCancel: w7.a_2, flags: Int, composer: m0.m_2, changed: Int): Any {
+fun adminFormScreen(feed: Feed?, onSaved: () -> Any?, onCancel: () -> Any?, flags: Int, composer: m0.m_2, changed: Int): Any {
     adminFormGroup(feed, onSaved, onCancel, composer, flags or 1)
     return Unit
 }
 
 /** CatFilterScreen's restart scope (MultiArgsAction's other modes). */
-fun CatFilterScreenEntry(cats: List<*>, hidden: Set<*>, onToggle: w7.e_2, flags: Int, composer: m0.m_2, changed: Int): Any {
+fun CatFilterScreenEntry(cats: List<*>, hidden: Set<*>, onToggle: (Any?, Any?) -> Any?, flags: Int, composer: m0.m_2, changed: Int): Any {
     catFilterGroup(cats, hidden, onToggle, composer, flags or 1)
     return Unit
 }
 
 /** The category filter's rows (PairedFunction kind 0): a switch per board, keyed by name. */
 @Suppress("UNCHECKED_CAST")
-fun q(cats: List<*>, hidden: Set<*>, onToggle: w7.e_2, scope: v.q_2): Any {
+fun q(cats: List<*>, hidden: Set<*>, onToggle: (Any?, Any?) -> Any?, scope: v.q_2): Any {
     val items = cats as List<Any?>
     scope.items(
         items.size,

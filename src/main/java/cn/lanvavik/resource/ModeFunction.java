@@ -1,6 +1,8 @@
 package cn.lanvavik.resource;
 
-public final class ModeFunction implements w7.e_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class ModeFunction implements Function2 {
   public final int mode;
 
   public final int $$dirty;
@@ -13,7 +15,7 @@ public final class ModeFunction implements w7.e_2 {
     this.$$dirty = dirty;
   }
 
-  @Override // w7.e_2
+  @Override // Function2
   public final Object invoke(Object obj, Object obj2) {
     switch (this.mode) {
       case 0:

@@ -1,19 +1,23 @@
 package cn.lanvavik.resource;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 import java.util.Set;
 
-import l7.c_2;
+import kotlin.Function;
 
-import w7.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
- * The field types depend on mode. Mode 0 takes List, String and w7.c_2; mode 1 takes Feed, a_2 and
- * a_2; any other mode takes List, Set and w7.e_2.
+ * The field types depend on mode. Mode 0 takes List, String and Function1; mode 1 takes Feed, Function0 and
+ * Function0; any other mode takes List, Set and Function2.
  */
-public final class MultiArgsAction implements w7.e_2 {
+public final class MultiArgsAction implements Function2 {
 
-    public MultiArgsAction(final Object categories, final Object selected, final c_2 onToggle, final int flags, final int mode) {
+    public MultiArgsAction(final Object categories, final Object selected, final Function onToggle, final int flags, final int mode) {
         this.mode = mode;
         this.categories = categories;
         this.selected = selected;
@@ -30,17 +34,17 @@ public final class MultiArgsAction implements w7.e_2 {
         // only when invoked.
         switch(mode) {
             case 0:
-                return MainActivityKt.ChipRowEntry((List) categories, (String) selected, (w7.c_2) onToggle, flags, p1, value);
+                return MainActivityKt.ChipRowEntry((List) categories, (String) selected, (Function1) onToggle, flags, p1, value);
             case 1:
-                return MainActivityKt.adminFormScreen((Feed) categories, (a_2) selected, (a_2) onToggle, flags, p1, value);
+                return MainActivityKt.adminFormScreen((Feed) categories, (Function0) selected, (Function0) onToggle, flags, p1, value);
             default:
-                return MainActivityKt.CatFilterScreenEntry((List) categories, (Set) selected, (w7.e_2) onToggle, flags, p1, value);
+                return MainActivityKt.CatFilterScreenEntry((List) categories, (Set) selected, (Function2) onToggle, flags, p1, value);
         }
     }
 
     public final Object categories;
     public final Object selected;
-    public final c_2 onToggle;
+    public final Function onToggle;
     public final int mode;
     public final int flags;
 }

@@ -4,13 +4,13 @@ import android.content.Context;
 
 import m0.z0_2;
 
-import w7.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both kinds take the same three values; kind 0 goes to DetailScreen$7 and every other kind to
  * DetailScreen$8.
  */
-public final class NetLinkActionFunction implements a_2 {
+public final class NetLinkActionFunction implements Function0 {
   public final int kind;
 
   public final Context context;
@@ -24,7 +24,7 @@ public final class NetLinkActionFunction implements a_2 {
     this.scope = scope;
   }
 
-  @Override // w7.a_2
+  @Override // Function0
   public final Object invoke() {
     switch (this.kind) {
       case 0:

@@ -1,5 +1,7 @@
 package cn.lanvavik.resource;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.lifecycle.t_2;
 import androidx.media3.exoplayer.ExoPlayer;
 
@@ -8,13 +10,13 @@ import java.util.Set;
 
 import m0.z0_2;
 
-import w7.c_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The slots' roles depend on kind. For kinds other than 0 and 1, first is an ExoPlayer and
  * function holds an androidx.lifecycle t_2 rather than a function.
  */
-public final class PairedFunction implements c_2 {
+public final class PairedFunction implements Function1 {
   public final int kind;
 
   public final Object first;
@@ -29,22 +31,22 @@ public final class PairedFunction implements c_2 {
   }
 
   /**
-   * Fixes kind 1, so function must be a w7.e_2 and each invoke argument a String.
+   * Fixes kind 1, so function must be a Function2 and each invoke argument a String.
    */
-  public PairedFunction(w7.e_2 function, z0_2 first, z0_2 second) {
+  public PairedFunction(Function2 function, z0_2 first, z0_2 second) {
     this.kind = 1;
     this.function = function;
     this.first = first;
     this.second = second;
   }
 
-  @Override // w7.c_2
+  @Override // Function1
   public final Object invoke(Object obj) {
     switch (this.kind) {
       case 0:
-        return MainActivityKt.q((List) this.first, (Set) this.second, (w7.e_2) this.function, (v.q_2) obj);
+        return MainActivityKt.q((List) this.first, (Set) this.second, (Function2) this.function, (v.q_2) obj);
       case 1:
-        return MainActivityKt.t0((w7.e_2) this.function, (z0_2) this.first, (z0_2) this.second, (String) obj);
+        return MainActivityKt.t0((Function2) this.function, (z0_2) this.first, (z0_2) this.second, (String) obj);
       default:
         return MainActivityKt.g((ExoPlayer) this.first, (z0_2) this.second, (t_2) this.function, (m0.h0) obj);
     }

@@ -4,13 +4,13 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import m0.z0_2;
 
-import w7.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode 0 calls inlineVideoSource, 1 calls inlineVideo, and any other value calls
  * inlineVideoDefault. All three receive the same player and state.
  */
-public final class PlayerAction implements a_2 {
+public final class PlayerAction implements Function0 {
 
     public PlayerAction(final ExoPlayer valueA, final z0_2 valueB, final int mode) {
         this.state = valueB;

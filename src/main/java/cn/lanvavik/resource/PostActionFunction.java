@@ -4,14 +4,14 @@ import android.content.Context;
 
 import m0.z0_2;
 
-import w7.a_2;
+import kotlin.jvm.functions.Function0;
 
 import x.t_2;
 
 /**
  * Despite its name, post holds an AdItem for kind 1 and an AppUpdate for kind 2.
  */
-public final class PostActionFunction implements a_2 {
+public final class PostActionFunction implements Function0 {
   public final int kind;
 
   public final Context $context;
@@ -36,7 +36,7 @@ public final class PostActionFunction implements a_2 {
     this.extra = state;
   }
 
-  @Override // w7.a_2
+  @Override // Function0
   public final Object invoke() {
     switch (this.kind) {
       case 0:

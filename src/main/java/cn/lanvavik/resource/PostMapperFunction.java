@@ -1,21 +1,24 @@
 package cn.lanvavik.resource;
 
+import kotlin.Unit;
+
 import java.util.List;
 
-import w7.c_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.MatchResult;
 
 /**
  * Holds no state beyond kind, so one instance per kind can be shared. The expected argument type
  * varies per kind; a mismatch fails at the cast.
  */
-public final class PostMapperFunction implements c_2 {
+public final class PostMapperFunction implements Function1 {
   public final int kind;
 
   public PostMapperFunction(int kind) {
     this.kind = kind;
   }
 
-  @Override // w7.c_2
+  @Override // Function1
   public final Object invoke(Object obj) {
     switch (this.kind) {
       case 0:
@@ -25,9 +28,9 @@ public final class PostMapperFunction implements c_2 {
       case 2:
         return MainActivityKt.j0((Post) obj);
       case 3:
-        return MainActivityKt.N((d8.c_2) obj);
+        return MainActivityKt.N((MatchResult) obj);
       case 4:
-        return MainActivityKt.P((d8.c_2) obj);
+        return MainActivityKt.P((MatchResult) obj);
       case 5:
         return MainActivityKt.t((Cat) obj);
       case 6:
@@ -37,12 +40,12 @@ public final class PostMapperFunction implements c_2 {
       case 8:
         return MainActivityKt.n0((Post) obj);
       case 9:
-        return MainActivityKt.s((d8.c_2) obj);
+        return MainActivityKt.s((MatchResult) obj);
       case 10:
         return MainActivityKt.v0((Post) obj);
       case 11:
         // Ignores its argument.
-        return l7.l_2.a;
+        return Unit.INSTANCE;
       default:
         // Any kind not listed returns the argument itself, only checked as n6.h_2.
         return (n6.h_2) obj;

@@ -1,26 +1,28 @@
 package cn.lanvavik.resource;
 
-import w7.a_2;
+import kotlin.jvm.functions.Function2;
 
-public final class PostPositionFunction implements w7.e_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class PostPositionFunction implements Function2 {
   public final int kind;
 
   public final Post post;
   public final int $index;
-  public final a_2 $onClick;
+  public final Function0 $onClick;
 
   /**
    * Takes onClick before index, and every call passes post, onClick, index in that order. Kinds
    * other than 0 and 1 reach o0.
    */
-  public PostPositionFunction(Post post, a_2 onClick, int index, int kind) {
+  public PostPositionFunction(Post post, Function0 onClick, int index, int kind) {
     this.kind = kind;
     this.post = post;
     this.$onClick = onClick;
     this.$index = index;
   }
 
-  @Override // w7.e_2
+  @Override // Function2
   public final Object invoke(Object obj, Object obj2) {
     switch (this.kind) {
       case 0:

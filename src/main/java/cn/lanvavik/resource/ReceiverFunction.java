@@ -6,7 +6,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import b0.g1_2;
 
-import w7.c_2;
+import kotlin.jvm.functions.Function1;
 
 import x1.i2_2;
 
@@ -14,7 +14,7 @@ import x1.i2_2;
  * The receiver is an i2_2 for kind 0 and an ExoPlayer otherwise; the argument must be a g1_2 or a
  * Context to match.
  */
-public final class ReceiverFunction implements c_2 {
+public final class ReceiverFunction implements Function1 {
   public final int kind;
 
   public final Object receiver;
@@ -24,7 +24,7 @@ public final class ReceiverFunction implements c_2 {
     this.receiver = receiver;
   }
 
-  @Override // w7.c_2
+  @Override // Function1
   public final Object invoke(Object obj) {
     switch (this.kind) {
       case 0:

@@ -2,9 +2,9 @@ package cn.lanvavik.resource;
 
 import m0.z0_2;
 
-import w7.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class ScopePairFunction implements a_2 {
+public final class ScopePairFunction implements Function0 {
   public final int kind;
 
   public final z0_2 first;
@@ -16,7 +16,7 @@ public final class ScopePairFunction implements a_2 {
     this.second = second;
   }
 
-  @Override // w7.a_2
+  @Override // Function0
   public final Object invoke() {
     // Both values pass in stored order; kind 0 reaches ResourceApp$15.g, and every other kind
     // reaches p.

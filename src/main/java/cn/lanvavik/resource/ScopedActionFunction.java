@@ -2,13 +2,13 @@ package cn.lanvavik.resource;
 
 import m0.z0_2;
 
-import w7.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * No-argument action over one shared scope. Kinds 0–20 each name a handler, and every other value,
  * negatives included, reaches j.
  */
-public final class ScopedActionFunction implements a_2 {
+public final class ScopedActionFunction implements Function0 {
   public final int kind;
 
   public final z0_2 scope;
@@ -18,7 +18,7 @@ public final class ScopedActionFunction implements a_2 {
     this.scope = scope;
   }
 
-  @Override // w7.a_2
+  @Override // Function0
   public final Object invoke() {
     // Kinds are bare numbers. Changing which handler a case calls changes every creator that
     // passes that number, with no type check to catch it.

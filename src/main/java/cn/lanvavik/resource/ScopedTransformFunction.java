@@ -2,15 +2,15 @@ package cn.lanvavik.resource;
 
 import m0.z0_2;
 
-import w7.c_2;
+import kotlin.jvm.functions.Function1;
 
-public final class ScopedTransformFunction implements c_2 {
+public final class ScopedTransformFunction implements Function1 {
   public final int kind;
 
-  public final c_2 transform;
+  public final Function1 transform;
   public final z0_2 scope;
 
-  public ScopedTransformFunction(c_2 transform, z0_2 scope, int kind) {
+  public ScopedTransformFunction(Function1 transform, z0_2 scope, int kind) {
     this.kind = kind;
     this.transform = transform;
     this.scope = scope;
@@ -20,18 +20,18 @@ public final class ScopedTransformFunction implements c_2 {
    * Fixes kind 2, so invoke expects a v.q_2 and calls h with scope first and transform second.
    * Kinds 0 and 1 expect a String.
    */
-  public ScopedTransformFunction(c_2 transform, z0_2 scope) {
+  public ScopedTransformFunction(Function1 transform, z0_2 scope) {
     this.kind = 2;
     this.scope = scope;
     this.transform = transform;
   }
 
-  @Override // w7.c_2
+  @Override // Function1
   public final Object invoke(Object obj) {
     switch (this.kind) {
       case 0:
         {
-          c_2 transform = this.transform;
+          Function1 transform = this.transform;
           z0_2 scope = this.scope;
           return MainActivityKt$ResourceApp$15.c(transform, scope, (String) obj);
         }

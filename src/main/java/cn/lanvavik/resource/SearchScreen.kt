@@ -44,7 +44,7 @@ internal fun SearchScreen(onOpen: (Post) -> Unit) = searchScreenGroup(c2Of(onOpe
 
 /** SearchScreen in its restart group; the restart scope is FlaggedItemFunction kind 1. */
 @Suppress("UNCHECKED_CAST")
-internal fun searchScreenGroup(onOpen: w7.c_2, composer: Composer, changed: Int) {
+internal fun searchScreenGroup(onOpen: (Any?) -> Any?, composer: Composer, changed: Int) {
     val c = composer.startRestartGroup(-1867214409)
     drawContent(c) { SearchContent(onOpen as (Post) -> Unit) }
     c.endRestartGroup()?.updateScope(restartWith(FlaggedItemFunction(changed, 1, onOpen)))
@@ -104,9 +104,9 @@ private fun SearchContent(onOpen: (Post) -> Unit) {
 /** 搜索结果的一行：标题、版块与摘要。Restart scope: PostPositionFunction kind 2. */
 @Composable
 @NonRestartableComposable
-internal fun SearchRow(post: Post, onClick: () -> Unit) = searchRowGroup(post, a2Of(onClick), currentComposer, 0)
+internal fun SearchRow(post: Post, onClick: () -> Unit) = searchRowGroup(post, onClick, currentComposer, 0)
 
-internal fun searchRowGroup(post: Post, onClick: w7.a_2, composer: Composer, changed: Int) {
+internal fun searchRowGroup(post: Post, onClick: () -> Any?, composer: Composer, changed: Int) {
     val c = composer.startRestartGroup(-2018245447)
     runIn(c) {
         Column(Modifier.fillMaxWidth().background(CardBg).clickable { onClick() }.padding(horizontal = 16.dp, vertical = 12.dp)) {

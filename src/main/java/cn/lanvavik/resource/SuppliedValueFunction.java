@@ -2,14 +2,14 @@ package cn.lanvavik.resource;
 
 import android.content.Context;
 
-import w7.a_2;
-import w7.c_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
- * The receiver's expected type depends on kind: w0.p_2 for 0, c_2 for 1, a_2 for 2, Context
+ * The receiver's expected type depends on kind: w0.p_2 for 0, Function1 for 1, Function0 for 2, Context
  * otherwise. A mismatch fails on invoke, not on construction.
  */
-public final class SuppliedValueFunction implements a_2 {
+public final class SuppliedValueFunction implements Function0 {
   public final int kind;
 
   public final Object receiver;
@@ -19,15 +19,15 @@ public final class SuppliedValueFunction implements a_2 {
     this.receiver = receiver;
   }
 
-  @Override // w7.a_2
+  @Override // Function0
   public final Object invoke() {
     switch (this.kind) {
       case 0:
         return MainActivityKt$AdminFormScreen$1$1$1$3.a((w0.p_2) this.receiver);
       case 1:
-        return MainActivityKt$HomeScreen$1$1$6.a((c_2) this.receiver);
+        return MainActivityKt$HomeScreen$1$1$6.a((Function1) this.receiver);
       case 2:
-        return MainActivityKt$ImagePreviewDialog$1$1$1.a((a_2) this.receiver);
+        return MainActivityKt$ImagePreviewDialog$1$1$1.a((Function0) this.receiver);
       default:
         return MainActivityKt.s0((Context) this.receiver);
     }

@@ -1,6 +1,8 @@
 package cn.lanvavik.resource;
 
-public final class TaggedLevelFunction implements w7.e_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class TaggedLevelFunction implements Function2 {
   public final String $tag;
   public final boolean $enabled;
   public final int $$changed;
@@ -14,7 +16,7 @@ public final class TaggedLevelFunction implements w7.e_2 {
     this.$$changed = changed;
   }
 
-  @Override // w7.e_2
+  @Override // Function2
   public final Object invoke(Object obj, Object obj2) {
     return MainActivityKt.i(this.$tag, this.$enabled, this.$$changed, (m0.m_2) obj, (Integer) obj2);
   }

@@ -24,7 +24,7 @@ class CatFilterItemContentTest {
     @Test
     fun rowsShowCountsAndSwitchReportsCategory() {
         val toggled = mutableListOf<Pair<Any?, Any?>>()
-        val onToggle = object : w7.e_2 { override fun invoke(name: Any?, on: Any?): Any? { toggled += name to on; return Unit } }
+        val onToggle = object : (Any?, Any?) -> Any? { override fun invoke(name: Any?, on: Any?): Any? { toggled += name to on; return Unit } }
         val cats = listOf(Cat("软件", 12), Cat("影视", 3))
         @Suppress("UNCHECKED_CAST")
         val row = u0.a_2(1, CatFilterItemContent(cats, setOf("影视"), onToggle), true) as @Composable LazyItemScope.(Int) -> Unit

@@ -17,7 +17,7 @@ class ChipRowItemContentTest {
     @Test
     fun tapSelectsThatChip() {
         val picked = mutableListOf<Any?>()
-        val onSelect = object : w7.c_2 { override fun invoke(name: Any?): Any? { picked += name; return Unit } }
+        val onSelect = object : (Any?) -> Any? { override fun invoke(name: Any?): Any? { picked += name; return Unit } }
         val names = listOf("全部", "软件", "影视")
         @Suppress("UNCHECKED_CAST")
         val chip = u0.a_2(1, ChipRowItemContent(names, "全部", onSelect), true) as @Composable LazyItemScope.(Int) -> Unit
