@@ -6,11 +6,11 @@ import androidx.compose.material3.Shapes
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
-import m0.q_2
+import m0.runComposable
 object n0_2 {
   @Suppress("UNCHECKED_CAST")
   @JvmStatic fun a(colorScheme: ColorScheme, shapes: Shapes?, typography: Typography?, content: Function2<*, *, *>, composer: Composer, changed: Int) {
-    q_2.run(composer) {
+    runComposable(composer) {
       MaterialTheme(colorScheme, shapes ?: MaterialTheme.shapes, typography ?: MaterialTheme.typography) {
         (content as Function2<Composer, Int, Any?>).invoke(currentComposer, 0)
       }

@@ -12,7 +12,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 import android.support.v4.media.session.b_2
-import m0.q_2
+import m0.runComposable
 import y0.o_2
 object x2_2 {
   private val overflows = listOf(TextOverflow.Clip, TextOverflow.Ellipsis, TextOverflow.Visible, TextOverflow.StartEllipsis, TextOverflow.MiddleEllipsis)
@@ -22,7 +22,7 @@ object x2_2 {
         textAlign: TextAlign?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
         style: TextStyle?, composer: Composer, changed: Int, changed1: Int, default: Int) {
     fun d(param: Int) = default and (1 shl param) != 0
-    q_2.run(composer) {
+    runComposable(composer) {
       Text(
         text = text,
         modifier = if (d(1)) Modifier else o_2.real(modifier),

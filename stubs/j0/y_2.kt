@@ -25,5 +25,5 @@ object y_2 {
   )
 
   @JvmStatic @JvmName("c")
-  fun c(composer: Composer, token: Int): Color = tokens[token - 1]((a.read(m0.q_2.real(composer)) as w_2).scheme)
+  fun c(composer: Composer, token: Int): Color = tokens[token - 1]((a.read(composer) as w_2).scheme)
 }

@@ -1,5 +1,5 @@
-// Compose's composable lambda (ComposableLambdaImpl) under its shrunk name: a body written against the
-// minified Composer (m0.m_2) wrapped so real Compose can call it with its own composer and scopes.
+// Compose's composable lambda (ComposableLambdaImpl) under its shrunk name: a body wrapped so real Compose can call
+// it with its own composer and scopes.
 package u0;
 
 import kotlin.jvm.functions.Function2;
@@ -27,10 +27,6 @@ public final class a_2 implements Function2<Object, Object, Object>, Function3<O
         return 2;
     }
 
-    private static Object wrap(Object composer) {
-        return composer instanceof m0.q_2 ? composer : new m0.q_2((Composer) composer);
-    }
-
     /** Compose hands its own receivers; a minified body expects their shrunk wrappers. */
     private static Object scope(Object scope) {
         if (scope instanceof androidx.compose.foundation.lazy.LazyItemScope && !(scope instanceof v.d_2)) {
@@ -45,21 +41,21 @@ public final class a_2 implements Function2<Object, Object, Object>, Function3<O
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object composer, Object changed) {
-        ((kotlin.jvm.functions.Function2<Object, Object, Object>) body).invoke(wrap(composer), changed);
+        ((kotlin.jvm.functions.Function2<Object, Object, Object>) body).invoke(composer, changed);
         return kotlin.Unit.INSTANCE;
     }
 
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object scope, Object composer, Object changed) {
-        ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) body).invoke(scope(scope), wrap(composer), changed);
+        ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) body).invoke(scope(scope), composer, changed);
         return kotlin.Unit.INSTANCE;
     }
 
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
-        ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) body).invoke(scope(scope), index, wrap(composer), changed);
+        ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) body).invoke(scope(scope), index, composer, changed);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,5 +5,5 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
 object a_2 {
   @JvmStatic fun c(composer: Composer, modifier: Modifier): o_2 =
-    o_2.of((if (composer is m0.ComposerDelegate) composer.c else composer).materialize(o_2.real(modifier)))
+    o_2.of(composer.materialize(o_2.real(modifier)))
 }

@@ -13,6 +13,6 @@ object a_2 {
             Switch(checked, { onCheckedChange.invoke(it) }, colors = colors)
         }
         @Suppress("UNCHECKED_CAST")
-        (content as (Composer, Int) -> Unit)(m0.q_2.real(composer), 0)
+        (content as (Composer, Int) -> Unit)(composer, 0)
     }
 }

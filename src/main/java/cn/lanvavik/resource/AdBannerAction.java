@@ -1,5 +1,7 @@
 package cn.lanvavik.resource;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -16,7 +18,7 @@ public final class AdBannerAction implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        m0.m_2 p1 = (m0.m_2) composer;
+        Composer p1 = (Composer) composer;
         // changed must be an Integer; any other type throws ClassCastException here.
         int value = (Integer) changed;
 

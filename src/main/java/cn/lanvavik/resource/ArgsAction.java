@@ -1,5 +1,7 @@
 package cn.lanvavik.resource;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 import java.util.List;
@@ -33,7 +35,7 @@ public final class ArgsAction implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        m0.m_2 p1 = (m0.m_2) composer;
+        Composer p1 = (Composer) composer;
         int value = (Integer) changed;
 
         // The casts rely on the mode set by the constructor. Fields are Object, so a mismatch

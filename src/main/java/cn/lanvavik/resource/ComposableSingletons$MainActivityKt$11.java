@@ -1,5 +1,7 @@
 package cn.lanvavik.resource;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -16,7 +18,7 @@ final class ComposableSingletons$MainActivityKt$11 implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        invoke((m0.m_2) composer, ((Number) changed).intValue());
+        invoke((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
@@ -24,8 +26,8 @@ final class ComposableSingletons$MainActivityKt$11 implements Function2 {
      * R() runs in place of the body only when the low two bits of i equal 2 and D() returns true.
      * With i = 0, 1 or 3 the body always runs.
      */
-    public final void invoke(m0.m_2 composer, int i) {
-        if ((i & 3) != 2 || !((m0.q_2) composer).D()) {
+    public final void invoke(Composer composer, int i) {
+        if ((i & 3) != 2 || !composer.getSkipping()) {
             // Build the icon once and cache it
             l1.e_2 icon = c_2.k;
             // c_2.k stays null until the first run. Every later call reuses the same built object,
@@ -69,7 +71,7 @@ final class ComposableSingletons$MainActivityKt$11 implements Function2 {
             long tint = MainActivityKt.getTextSub();
             j0.k0_2.b(icon, "\u590d\u5236\u94fe\u63a5", androidx.compose.foundation.layout.c_2.h(y0.l_2.a, 15), tint, composer, 3504, 0);
         } else {
-            ((m0.q_2) composer).R();
+            composer.skipToGroupEnd();
         }
     }
 }

@@ -1,5 +1,7 @@
 package cn.lanvavik.resource;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -12,17 +14,17 @@ final class ComposableSingletons$MainActivityKt$12 implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        invoke((m0.m_2) composer, ((Number) changed).intValue());
+        invoke((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(m0.m_2 composer, int i) {
-        if ((i & 3) != 2 || !((m0.q_2) composer).D()) {
+    public final void invoke(Composer composer, int i) {
+        if ((i & 3) != 2 || !composer.getSkipping()) {
             // Reads lambda_1 at call time, not at build time, so reassigning that public static
             // field changes what is passed on the next run.
             m0.d_2.a(p.w0_2.a.a(null), ComposableSingletons$MainActivityKt.INSTANCE.getLambda_1$app_release(), composer, 56);
         } else {
-            ((m0.q_2) composer).R();
+            composer.skipToGroupEnd();
         }
     }
 }

@@ -1,5 +1,7 @@
 package cn.lanvavik.resource;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
@@ -16,21 +18,21 @@ final class ComposableSingletons$MainActivityKt$13 implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        invoke((v.d_2) scope, (m0.m_2) composer, ((Number) changed).intValue());
+        invoke((v.d_2) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(v.d_2 $this$item, m0.m_2 composer, int i) {
+    public final void invoke(v.d_2 $this$item, Composer composer, int i) {
         Intrinsics.checkNotNullParameter($this$item, "$this$item");
-        // R() may replace the body only when bit value 16 is set and bit value 1 is clear, as with
+        // skipToGroupEnd() may replace the body only when bit value 16 is set and bit value 1 is clear, as with
         // i = 16. With i = 17 it always runs.
-        if ((i & 17) != 16 || !((m0.q_2) composer).D()) {
+        if ((i & 17) != 16 || !composer.getSkipping()) {
             // The int 40 widens to float here. The same spacer pattern uses 24 in the $20 body and
             // 80 in the $30 body.
             float height = 40;
             u.c_2.a(composer, c_2.d(y0.l_2.a, height));
         } else {
-            ((m0.q_2) composer).R();
+            composer.skipToGroupEnd();
         }
     }
 }

@@ -1,5 +1,7 @@
 package cn.lanvavik.resource;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
@@ -16,19 +18,19 @@ final class ComposableSingletons$MainActivityKt$14 implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        invoke((u.s0_2) scope, (m0.m_2) composer, ((Number) changed).intValue());
+        invoke((u.s0_2) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(u.s0_2 $this$TextButton, m0.m_2 composer, int i) {
+    public final void invoke(u.s0_2 $this$TextButton, Composer composer, int i) {
         Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
-        if ((i & 17) != 16 || !((m0.q_2) composer).D()) {
+        if ((i & 17) != 16 || !composer.getSkipping()) {
             // Green goes in the third argument, which is why the masks are 3462 and 131058 here.
             // Calls that pass 0L there use 3078 and 131062.
             long fontSize = android.support.v4.media.session.b_2.D(14);
             x2_2.b("\u6d4f\u89c8\u5668\u6253\u5f00", null, MainActivityKt.getGreen(), fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
         } else {
-            ((m0.q_2) composer).R();
+            composer.skipToGroupEnd();
         }
     }
 }

@@ -1,5 +1,7 @@
 package cn.lanvavik.resource;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
@@ -22,15 +24,15 @@ final class ComposableSingletons$MainActivityKt$16 implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        invoke((u.s0_2) scope, (m0.m_2) composer, ((Number) changed).intValue());
+        invoke((u.s0_2) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(u.s0_2 $this$Button, m0.m_2 composer, int i) {
+    public final void invoke(u.s0_2 $this$Button, Composer composer, int i) {
         Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
         // Icon, 4-unit spacer and text are drawn in this order. The early return after them keeps
-        // R() from also running on the same call.
-        if ((i & 17) != 16 || !((m0.q_2) composer).D()) {
+        // skipToGroupEnd() from also running on the same call.
+        if ((i & 17) != 16 || !composer.getSkipping()) {
             // Build the icon once and cache it
             l1.e_2 icon = a_2.a;
             // a_2.a holds the built icon after the first call, so this builder and path run only
@@ -65,6 +67,6 @@ final class ComposableSingletons$MainActivityKt$16 implements Function3 {
             x2_2.b("\u53d1\u5e03\u8d44\u6e90", null, 0L, android.support.v4.media.session.b_2.D(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131062);
             return;
         }
-        ((m0.q_2) composer).R();
+        composer.skipToGroupEnd();
     }
 }

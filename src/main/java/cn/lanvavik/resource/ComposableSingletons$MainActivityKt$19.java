@@ -1,5 +1,7 @@
 package cn.lanvavik.resource;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -16,12 +18,12 @@ final class ComposableSingletons$MainActivityKt$19 implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        invoke((m0.m_2) composer, ((Number) changed).intValue());
+        invoke((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(m0.m_2 composer, int i) {
-        if ((i & 3) != 2 || !((m0.q_2) composer).D()) {
+    public final void invoke(Composer composer, int i) {
+        if ((i & 3) != 2 || !composer.getSkipping()) {
             // Build the icon once and cache it
             l1.e_2 icon = v8.d_2.l;
             // v8.d_2.l is filled on the first call and reused afterwards, so the two path groups
@@ -58,7 +60,7 @@ final class ComposableSingletons$MainActivityKt$19 implements Function2 {
             // description and tint pair with flags 3504 and 0, as in the $7, $8 and $11 bodies.
             j0.k0_2.b(icon, "\u5220\u9664", c_2.h(y0.l_2.a, 18), tint, composer, 3504, 0);
         } else {
-            ((m0.q_2) composer).R();
+            composer.skipToGroupEnd();
         }
     }
 }

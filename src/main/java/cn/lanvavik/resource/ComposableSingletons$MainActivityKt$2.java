@@ -1,5 +1,7 @@
 package cn.lanvavik.resource;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -16,12 +18,12 @@ final class ComposableSingletons$MainActivityKt$2 implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        invoke((m0.m_2) composer, ((Number) changed).intValue());
+        invoke((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(m0.m_2 composer, int i) {
-        if ((i & 3) != 2 || !((m0.q_2) composer).D()) {
+    public final void invoke(Composer composer, int i) {
+        if ((i & 3) != 2 || !composer.getSkipping()) {
             // Build the icon once and cache it
             l1.e_2 icon = c_2.j;
             if (icon == null) {
@@ -52,7 +54,7 @@ final class ComposableSingletons$MainActivityKt$2 implements Function2 {
             long tint = u_2.c;
             j0.k0_2.b(icon, "\u8fd4\u56de", androidx.compose.foundation.layout.c_2.h(y0.l_2.a, 20), tint, composer, 3504, 0);
         } else {
-            ((m0.q_2) composer).R();
+            composer.skipToGroupEnd();
         }
     }
 }

@@ -1,5 +1,7 @@
 package cn.lanvavik.resource;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
@@ -16,13 +18,13 @@ final class ComposableSingletons$MainActivityKt$21 implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        invoke((u.s0_2) scope, (m0.m_2) composer, ((Number) changed).intValue());
+        invoke((u.s0_2) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(u.s0_2 $this$TextButton, m0.m_2 composer, int i) {
+    public final void invoke(u.s0_2 $this$TextButton, Composer composer, int i) {
         Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
-        if ((i & 17) != 16 || !((m0.q_2) composer).D()) {
+        if ((i & 17) != 16 || !composer.getSkipping()) {
             // The colour comes from a fixed long literal rather than a MainActivityKt constant,
             // and the $25 body passes the same literal.
             long color = f1.p_2.d(4293216333L);
@@ -30,7 +32,7 @@ final class ComposableSingletons$MainActivityKt$21 implements Function3 {
             // A supplied colour in the third slot pairs with masks 3462 and 131058.
             x2_2.b("\u5220\u9664", null, color, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
         } else {
-            ((m0.q_2) composer).R();
+            composer.skipToGroupEnd();
         }
     }
 }

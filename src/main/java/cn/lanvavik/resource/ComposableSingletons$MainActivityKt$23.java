@@ -1,5 +1,7 @@
 package cn.lanvavik.resource;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -12,17 +14,17 @@ final class ComposableSingletons$MainActivityKt$23 implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        invoke((m0.m_2) composer, ((Number) changed).intValue());
+        invoke((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(m0.m_2 composer, int i) {
-        if ((i & 3) != 2 || !((m0.q_2) composer).D()) {
+    public final void invoke(Composer composer, int i) {
+        if ((i & 3) != 2 || !composer.getSkipping()) {
             // Outermost of three nested bodies. lambda_3 reaches here, this passes lambda_2, and
             // that body in turn passes lambda_1.
             j0.n0_2.a(MainActivityKt.AppColors, null, null, ComposableSingletons$MainActivityKt.INSTANCE.getLambda_2$app_release(), composer, 3078);
         } else {
-            ((m0.q_2) composer).R();
+            composer.skipToGroupEnd();
         }
     }
 }

@@ -1,5 +1,7 @@
 package cn.lanvavik.resource;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -18,19 +20,19 @@ final class ComposableSingletons$MainActivityKt$3 implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        invoke((m0.m_2) composer, ((Number) changed).intValue());
+        invoke((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(m0.m_2 composer, int i) {
-        if ((i & 3) != 2 || !((m0.q_2) composer).D()) {
+    public final void invoke(Composer composer, int i) {
+        if ((i & 3) != 2 || !composer.getSkipping()) {
             // a_2.C() is called on every run with no local null check, unlike the cached icons in
             // the $11 or $19 bodies. The $6 body makes the same call.
             l1.e_2 icon = a_2.C();
             long tint = u_2.c;
             j0.k0_2.b(icon, "\u641c\u7d22", c_2.h(y0.l_2.a, 19), tint, composer, 3504, 0);
         } else {
-            ((m0.q_2) composer).R();
+            composer.skipToGroupEnd();
         }
     }
 }

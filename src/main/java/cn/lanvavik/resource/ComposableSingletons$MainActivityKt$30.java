@@ -1,5 +1,7 @@
 package cn.lanvavik.resource;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
@@ -16,19 +18,19 @@ final class ComposableSingletons$MainActivityKt$30 implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        invoke((v.d_2) scope, (m0.m_2) composer, ((Number) changed).intValue());
+        invoke((v.d_2) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(v.d_2 $this$item, m0.m_2 composer, int i) {
+    public final void invoke(v.d_2 $this$item, Composer composer, int i) {
         Intrinsics.checkNotNullParameter($this$item, "$this$item");
-        if ((i & 17) != 16 || !((m0.q_2) composer).D()) {
-            // Largest spacer, 80, widened from int to float. The guard lets R() replace it only
+        if ((i & 17) != 16 || !composer.getSkipping()) {
+            // Largest spacer, 80, widened from int to float. The guard lets skipToGroupEnd() replace it only
             // when i & 17 equals 16.
             float height = 80;
             u.c_2.a(composer, c_2.d(y0.l_2.a, height));
         } else {
-            ((m0.q_2) composer).R();
+            composer.skipToGroupEnd();
         }
     }
 }

@@ -1,5 +1,7 @@
 package cn.lanvavik.resource;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
@@ -16,19 +18,19 @@ final class ComposableSingletons$MainActivityKt$31 implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        invoke((u.s0_2) scope, (m0.m_2) composer, ((Number) changed).intValue());
+        invoke((u.s0_2) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(u.s0_2 $this$Button, m0.m_2 composer, int i) {
+    public final void invoke(u.s0_2 $this$Button, Composer composer, int i) {
         Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
-        if ((i & 17) != 16 || !((m0.q_2) composer).D()) {
+        if ((i & 17) != 16 || !composer.getSkipping()) {
             long fontSize = android.support.v4.media.session.b_2.D(14);
             // The third argument is 0L, so the masks are 3078 and 131062. The $22 body draws the
             // same string with a colour and uses the other mask pair.
             x2_2.b("\u53d6\u6d88", null, 0L, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131062);
         } else {
-            ((m0.q_2) composer).R();
+            composer.skipToGroupEnd();
         }
     }
 }

@@ -1,5 +1,7 @@
 package cn.lanvavik.resource;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -14,18 +16,18 @@ final class ComposableSingletons$MainActivityKt$37 implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        invoke((m0.m_2) composer, ((Number) changed).intValue());
+        invoke((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(m0.m_2 composer, int i) {
-        if ((i & 3) != 2 || !((m0.q_2) composer).D()) {
+    public final void invoke(Composer composer, int i) {
+        if ((i & 3) != 2 || !composer.getSkipping()) {
             long fontSize = android.support.v4.media.session.b_2.D(15);
             // Body behind lambda_9. TextMain at size 15 matches the $24 body, and this
             // two-argument body masks its skip test with 3.
             x2_2.b("\u4e0a\u6b21\u542f\u52a8\u5d29\u6e83\u65e5\u5fd7", null, MainActivityKt.getTextMain(), fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
         } else {
-            ((m0.q_2) composer).R();
+            composer.skipToGroupEnd();
         }
     }
 }

@@ -1,5 +1,7 @@
 package cn.lanvavik.resource;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
@@ -14,18 +16,18 @@ final class ComposableSingletons$MainActivityKt$4 implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        invoke((v.d_2) scope, (m0.m_2) composer, ((Number) changed).intValue());
+        invoke((v.d_2) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(v.d_2 $this$item, m0.m_2 composer, int i) {
+    public final void invoke(v.d_2 $this$item, Composer composer, int i) {
         Intrinsics.checkNotNullParameter($this$item, "$this$item");
-        if ((i & 17) != 16 || !((m0.q_2) composer).D()) {
+        if ((i & 17) != 16 || !composer.getSkipping()) {
             // Item body behind lambda_12. The scope is only passed to the check above, and the
             // string and true go straight to CenterHint with flags 54.
             MainActivityKt.CenterHint("\u6b63\u5728\u8bfb\u53d6\u7ad9\u70b9\u6587\u7ae0\u2026", true, composer, 54);
         } else {
-            ((m0.q_2) composer).R();
+            composer.skipToGroupEnd();
         }
     }
 }

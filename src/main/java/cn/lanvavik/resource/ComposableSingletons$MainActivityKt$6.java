@@ -1,5 +1,7 @@
 package cn.lanvavik.resource;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -16,19 +18,19 @@ final class ComposableSingletons$MainActivityKt$6 implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        invoke((m0.m_2) composer, ((Number) changed).intValue());
+        invoke((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(m0.m_2 composer, int i) {
-        if ((i & 3) != 2 || !((m0.q_2) composer).D()) {
+    public final void invoke(Composer composer, int i) {
+        if ((i & 3) != 2 || !composer.getSkipping()) {
             // Same a_2.C() icon as the $3 body, but with no description, size 18 and TextSub
             // instead of size 19 and u_2.c.
             l1.e_2 icon = a_2.C();
             long textSub = MainActivityKt.getTextSub();
             j0.k0_2.b(icon, null, c_2.h(y0.l_2.a, 18), textSub, composer, 3504, 0);
         } else {
-            ((m0.q_2) composer).R();
+            composer.skipToGroupEnd();
         }
     }
 }

@@ -1,5 +1,7 @@
 package cn.lanvavik.resource;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -16,14 +18,12 @@ final class ComposableSingletons$MainActivityKt$8 implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        invoke((m0.m_2) composer, ((Number) changed).intValue());
+        invoke((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(m0.m_2 composer, int i) {
-        // With i & 3 not equal to 2 the casts to m0.q_2 are never reached. A composer of another
-        // type fails only when those bits equal 2.
-        if ((i & 3) != 2 || !((m0.q_2) composer).D()) {
+    public final void invoke(Composer composer, int i) {
+        if ((i & 3) != 2 || !composer.getSkipping()) {
             // Build the icon once and cache it
             l1.e_2 icon = v8.l_2.b;
             // v8.l_2.b is the cache slot. While it is non-null, the builder and path below are
@@ -57,7 +57,7 @@ final class ComposableSingletons$MainActivityKt$8 implements Function2 {
             // flags 3504 and 0.
             j0.k0_2.b(icon, "\u5237\u65b0", c_2.h(y0.l_2.a, 18), tint, composer, 3504, 0);
         } else {
-            ((m0.q_2) composer).R();
+            composer.skipToGroupEnd();
         }
     }
 }

@@ -1,5 +1,7 @@
 package cn.lanvavik.resource;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
@@ -16,19 +18,19 @@ final class ComposableSingletons$MainActivityKt$9 implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        invoke((u.s0_2) scope, (m0.m_2) composer, ((Number) changed).intValue());
+        invoke((u.s0_2) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(u.s0_2 $this$Button, m0.m_2 composer, int i) {
+    public final void invoke(u.s0_2 $this$Button, Composer composer, int i) {
         Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
-        if ((i & 17) != 16 || !((m0.q_2) composer).D()) {
+        if ((i & 17) != 16 || !composer.getSkipping()) {
             long fontSize = android.support.v4.media.session.b_2.D(13);
             // Identical to the $10 body in string, size 13 and masks, yet lambda_17 and lambda_18
             // wrap the two bodies separately.
             x2_2.b("\u91cd\u65b0\u52a0\u8f7d", null, 0L, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131062);
         } else {
-            ((m0.q_2) composer).R();
+            composer.skipToGroupEnd();
         }
     }
 }

@@ -1,5 +1,7 @@
 package cn.lanvavik.resource
 
+import androidx.compose.runtime.Composer
+
 import a6.y_2
 
 import androidx.compose.foundation.layout.a_2
@@ -23,17 +25,18 @@ import w1.n_2
  * Author line of a post detail: a round Green avatar with a short label from the author name, a
  * spacer, then a column with the author name and a fixed subtitle.
  */
+@OptIn(androidx.compose.runtime.InternalComposeApi::class)
 class DetailAuthorItem(private val data: Post) : (Any?, Any?, Any?) -> Any? {
 
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        invoke(scope as v.d_2, composer as m0.m_2, (changed as Number).toInt())
+        invoke(scope as v.d_2, composer as Composer, (changed as Number).toInt())
         return Unit
     }
 
-    fun invoke(scope: v.d_2, composer: m0.m_2, changed: Int) {
+    fun invoke(scope: v.d_2, composer: Composer, changed: Int) {
         // 参数未变化时跳过本次重组
-        if ((changed and 0x11) == 16 && (composer as m0.q_2).D()) {
-            (composer as m0.q_2).R()
+        if ((changed and 0x11) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
             return
         }
         // This is the full-width element from c_2.a with 16f and 12f padding, the same helper the
@@ -42,26 +45,25 @@ class DetailAuthorItem(private val data: Post) : (Any?, Any?, Any?) -> Any? {
         val centerVertically: y0.f_2 = y0.b_2.t
         val post = data
         val rowMeasurePolicy: r0_2 = u.q0_2.a(j_2.a, centerVertically, composer, 48)
-        val composerImpl = composer as m0.q_2
-        val rowKeyHash = composerImpl.P
-        val rowLocals: k1_2 = composerImpl.m()
+        val rowKeyHash = composer.compoundKeyHash
+        val rowLocals: k1_2 = composer.currentCompositionLocalMap
         val rowMaterialized: y0.o_2 = y0.a_2.c(composer, rowModifier)
         val nodeFactory: n_2 = i_2.b
-        val applier: y_2 = composerImpl.a
+        val applier: y_2 = composer.applier
         // 创建或复用布局节点
-        composerImpl.a0()
-        if (composerImpl.O) {
-            composerImpl.l(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composerImpl.j0()
+            composer.useNode()
         }
         val setMeasurePolicy: w1.h_2 = i_2.e
         m0.d_2.R(rowMeasurePolicy, composer, setMeasurePolicy)
         val setLocals: w1.h_2 = i_2.d
         m0.d_2.R(rowLocals, composer, setLocals)
         val setKeyHash: w1.h_2 = i_2.f
-        if (composerImpl.O || composerImpl.M() != rowKeyHash) {
-            q.a_2.e(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
+        if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
+            q.a_2.e(rowKeyHash, composer, rowKeyHash, setKeyHash)
         }
         val setModifier: w1.h_2 = i_2.c
         m0.d_2.R(rowMaterialized, composer, setModifier)
@@ -70,19 +72,19 @@ class DetailAuthorItem(private val data: Post) : (Any?, Any?, Any?) -> Any? {
         // the row's fill and padding.
         val avatarModifier: y0.o_2 = androidx.compose.foundation.a_2.b(o1.c_2.q(c_2.h(modifier, 34f), a0.e_2.a()), Green, f1.p_2.a)
         val avatarMeasurePolicy: u1.h0 = u.p_2.e(y0.b_2.n, false)
-        val avatarKeyHash = composerImpl.P
-        val avatarLocals: k1_2 = composerImpl.m()
+        val avatarKeyHash = composer.compoundKeyHash
+        val avatarLocals: k1_2 = composer.currentCompositionLocalMap
         val avatarMaterialized: y0.o_2 = y0.a_2.c(composer, avatarModifier)
-        composerImpl.a0()
-        if (composerImpl.O) {
-            composerImpl.l(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composerImpl.j0()
+            composer.useNode()
         }
         m0.d_2.R(avatarMeasurePolicy, composer, setMeasurePolicy)
         m0.d_2.R(avatarLocals, composer, setLocals)
-        if (composerImpl.O || composerImpl.M() != avatarKeyHash) {
-            q.a_2.e(avatarKeyHash, composerImpl, avatarKeyHash, setKeyHash)
+        if (composer.inserting || composer.rememberedValue() != avatarKeyHash) {
+            q.a_2.e(avatarKeyHash, composer, avatarKeyHash, setKeyHash)
         }
         m0.d_2.R(avatarMaterialized, composer, setModifier)
         // The label is taken from post.author with argument 1, so it changes whenever the author
@@ -90,22 +92,22 @@ class DetailAuthorItem(private val data: Post) : (Any?, Any?, Any?) -> Any? {
         x2_2.b(post.author.take(1), null, u_2.c, android.support.v4.media.session.b_2.D(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058)
         // Closes the avatar box before the spacer. This makes the spacer and column siblings of
         // the avatar inside the row.
-        composerImpl.q(true)
+        composer.endNode()
         u.c_2.a(composer, c_2.k(10f))
         val columnMeasurePolicy: v_2 = t_2.a(j_2.c, y0.b_2.u, composer, 0)
-        val columnKeyHash = composerImpl.P
-        val columnLocals: k1_2 = composerImpl.m()
+        val columnKeyHash = composer.compoundKeyHash
+        val columnLocals: k1_2 = composer.currentCompositionLocalMap
         val columnMaterialized: y0.o_2 = y0.a_2.c(composer, modifier)
-        composerImpl.a0()
-        if (composerImpl.O) {
-            composerImpl.l(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composerImpl.j0()
+            composer.useNode()
         }
         m0.d_2.R(columnMeasurePolicy, composer, setMeasurePolicy)
         m0.d_2.R(columnLocals, composer, setLocals)
-        if (composerImpl.O || composerImpl.M() != columnKeyHash) {
-            q.a_2.e(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
+        if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
+            q.a_2.e(columnKeyHash, composer, columnKeyHash, setKeyHash)
         }
         m0.d_2.R(columnMaterialized, composer, setModifier)
         x2_2.b(post.author, null, TextMain, android.support.v4.media.session.b_2.D(13), k2.k_2.m, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026)
@@ -113,7 +115,7 @@ class DetailAuthorItem(private val data: Post) : (Any?, Any?, Any?) -> Any? {
         x2_2.b(
             "内容整理 · 持续更新", null, TextSub, android.support.v4.media.session.b_2.D(10), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058)
         // Closes the column, then the row, in reverse of the order they were opened.
-        composerImpl.q(true)
-        composerImpl.q(true)
+        composer.endNode()
+        composer.endNode()
     }
 }

@@ -1,5 +1,7 @@
 package cn.lanvavik.resource
 
+import androidx.compose.runtime.Composer
+
 import a6.y_2
 
 import androidx.compose.foundation.layout.a_2
@@ -21,17 +23,18 @@ import w1.n_2
  * Header of a post detail: the title, a spacer, then one row with the timestamp, view icon and
  * count, and the category.
  */
+@OptIn(androidx.compose.runtime.InternalComposeApi::class)
 class DetailHeaderItem(private val data: Post) : (Any?, Any?, Any?) -> Any? {
 
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        invoke(scope as v.d_2, composer as m0.m_2, (changed as Number).toInt())
+        invoke(scope as v.d_2, composer as Composer, (changed as Number).toInt())
         return Unit
     }
 
-    fun invoke(scope: v.d_2, composer: m0.m_2, changed: Int) {
+    fun invoke(scope: v.d_2, composer: Composer, changed: Int) {
         // 参数未变化时跳过本次重组
-        if ((changed and 0x11) == 16 && (composer as m0.q_2).D()) {
-            (composer as m0.q_2).R()
+        if ((changed and 0x11) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
             return
         }
         val padding = 16f
@@ -41,26 +44,25 @@ class DetailHeaderItem(private val data: Post) : (Any?, Any?, Any?) -> Any? {
         val columnModifier: y0.o_2 = a_2.l(modifier, padding, padding, padding, 0.0f, 8)
         val post = data
         val columnMeasurePolicy: v_2 = t_2.a(j_2.c, y0.b_2.u, composer, 0)
-        val composerImpl = composer as m0.q_2
-        val columnKeyHash = composerImpl.P
-        val columnLocals: k1_2 = composerImpl.m()
+        val columnKeyHash = composer.compoundKeyHash
+        val columnLocals: k1_2 = composer.currentCompositionLocalMap
         val columnMaterialized: y0.o_2 = y0.a_2.c(composer, columnModifier)
         val nodeFactory: n_2 = i_2.b
-        val applier: y_2 = composerImpl.a
+        val applier: y_2 = composer.applier
         // 创建或复用布局节点
-        composerImpl.a0()
-        if (composerImpl.O) {
-            composerImpl.l(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composerImpl.j0()
+            composer.useNode()
         }
         val setMeasurePolicy: w1.h_2 = i_2.e
         m0.d_2.R(columnMeasurePolicy, composer, setMeasurePolicy)
         val setLocals: w1.h_2 = i_2.d
         m0.d_2.R(columnLocals, composer, setLocals)
         val setKeyHash: w1.h_2 = i_2.f
-        if (composerImpl.O || composerImpl.M() != columnKeyHash) {
-            q.a_2.e(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
+        if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
+            q.a_2.e(columnKeyHash, composer, columnKeyHash, setKeyHash)
         }
         val setModifier: w1.h_2 = i_2.c
         m0.d_2.R(columnMaterialized, composer, setModifier)
@@ -68,20 +70,20 @@ class DetailHeaderItem(private val data: Post) : (Any?, Any?, Any?) -> Any? {
         u.c_2.a(composer, c_2.d(modifier, 8f))
         val centerVertically: y0.f_2 = y0.b_2.t
         val rowMeasurePolicy: r0_2 = u.q0_2.a(j_2.a, centerVertically, composer, 48)
-        val rowKeyHash = composerImpl.P
-        val rowLocals: k1_2 = composerImpl.m()
+        val rowKeyHash = composer.compoundKeyHash
+        val rowLocals: k1_2 = composer.currentCompositionLocalMap
         val rowMaterialized: y0.o_2 = y0.a_2.c(composer, modifier)
         // The row opens inside the still-open column, so it becomes the column's last child.
-        composerImpl.a0()
-        if (composerImpl.O) {
-            composerImpl.l(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composerImpl.j0()
+            composer.useNode()
         }
         m0.d_2.R(rowMeasurePolicy, composer, setMeasurePolicy)
         m0.d_2.R(rowLocals, composer, setLocals)
-        if (composerImpl.O || composerImpl.M() != rowKeyHash) {
-            q.a_2.e(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
+        if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
+            q.a_2.e(rowKeyHash, composer, rowKeyHash, setKeyHash)
         }
         m0.d_2.R(rowMaterialized, composer, setModifier)
         // Every 'T' in the shortened createdAt becomes a space before it is shown.
@@ -95,9 +97,9 @@ class DetailHeaderItem(private val data: Post) : (Any?, Any?, Any?) -> Any? {
         x2_2.b(post.views.toString(), null, TextSub, android.support.v4.media.session.b_2.D(11), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058)
         u.c_2.a(composer, u.s0_2.a())
         x2_2.b(post.category, null, Green, android.support.v4.media.session.b_2.D(11), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058)
-        // The first q(true) closes the row and the second closes the column. Removing either one
+        // The first endNode() closes the row and the second closes the column. Removing either one
         // leaves a node open.
-        composerImpl.q(true)
-        composerImpl.q(true)
+        composer.endNode()
+        composer.endNode()
     }
 }

@@ -136,7 +136,7 @@ private fun DetailContent(id: String, listState: LazyListState) {
     }
     previewIdx.value?.let { start ->
         if (start in pics.indices) {
-            ArgsAction(pics, start, ScopedActionFunction(previewIdx, 1), 0).invoke(m0.q_2(currentComposer), 0)
+            ArgsAction(pics, start, ScopedActionFunction(previewIdx, 1), 0).invoke(currentComposer, 0)
         }
     }
     pending.value?.let { link ->
@@ -185,7 +185,7 @@ private fun BlockItem(post: Post, block: Block, pics: List<String>, previewIdx: 
             }
         }
         is Block.Video -> Column(Modifier.padding(vertical = 6.dp)) {
-            ArgsAction(block.url, y0.o_2.of(Modifier.padding(horizontal = 16.dp)), 0, 0).invoke(m0.q_2(currentComposer), 0)
+            ArgsAction(block.url, y0.o_2.of(Modifier.padding(horizontal = 16.dp)), 0, 0).invoke(currentComposer, 0)
             Row(Modifier.padding(horizontal = 8.dp)) {
                 TextButton(onClick = ContextTextFunction(context, block.url) as () -> Unit,
                     content = homeSingletons.`getLambda_21$app_release`().buttonContent())
@@ -208,7 +208,7 @@ internal fun ImagePreviewDialog(pics: List<String>, start: Int, onDismiss: () ->
 internal fun imagePreviewDialogGroup(pics: List<String>, start: Int, onDismiss: () -> Any?, composer: Composer, changed: Int) {
     val c = composer.startRestartGroup(-1931552311)
     runIn(c) { ImagePreviewContent(pics, start, onDismiss) }
-    c.endRestartGroup()?.updateScope { next, _ -> ArgsAction(pics, start, onDismiss, changed).invoke(m0.q_2(next), changed or 1) }
+    c.endRestartGroup()?.updateScope { next, _ -> ArgsAction(pics, start, onDismiss, changed).invoke(next, changed or 1) }
 }
 
 @Suppress("UNCHECKED_CAST")

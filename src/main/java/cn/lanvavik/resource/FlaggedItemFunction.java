@@ -1,5 +1,7 @@
 package cn.lanvavik.resource;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function1;
@@ -23,9 +25,9 @@ public final class FlaggedItemFunction implements Function2 {
   public final Object invoke(Object obj, Object obj2) {
     switch (this.kind) {
       case 0:
-        return MainActivityKt.Y((String) this.value, this.$$dirty, (m0.m_2) obj, (Integer) obj2);
+        return MainActivityKt.Y((String) this.value, this.$$dirty, (Composer) obj, (Integer) obj2);
       default:
-        return MainActivityKt.x((Function1) this.value, this.$$dirty, (m0.m_2) obj, (Integer) obj2);
+        return MainActivityKt.x((Function1) this.value, this.$$dirty, (Composer) obj, (Integer) obj2);
     }
   }
 }

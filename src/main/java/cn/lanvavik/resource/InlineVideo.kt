@@ -43,7 +43,7 @@ internal fun InlineVideo(url: String, modifier: Modifier = Modifier) =
 internal fun inlineVideoGroup(url: String, modifier: y0.o_2, composer: Composer, changed: Int, default: Int) {
     val c = composer.startRestartGroup(-1093370265)
     runIn(c) { InlineVideoContent(url, y0.o_2.real(modifier)) }
-    c.endRestartGroup()?.updateScope { next, _ -> ArgsAction(url, modifier, changed, default).invoke(m0.q_2(next), changed or 1) }
+    c.endRestartGroup()?.updateScope { next, _ -> ArgsAction(url, modifier, changed, default).invoke(next, changed or 1) }
 }
 
 @Suppress("UNCHECKED_CAST")

@@ -1,5 +1,7 @@
 package cn.lanvavik.resource;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function1;
@@ -22,7 +24,7 @@ public final class IntArgsAction implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        m0.m_2 p1 = (m0.m_2) composer;
+        Composer p1 = (Composer) composer;
         int v1 = (Integer) changed;
 
         Object value;

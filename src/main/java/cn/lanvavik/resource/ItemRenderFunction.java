@@ -1,5 +1,7 @@
 package cn.lanvavik.resource;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
@@ -53,9 +55,9 @@ public final class ItemRenderFunction implements Function2 {
     switch (this.kind) {
       case 0:
         // Both branches pass the fields in the same order; only the called method differs.
-        return MainActivityKt.e0(this.$description, this.$icon, this.$onFavorite, this.$favorited, this.$onClick, this.$favoriteCount, this.$$changed, (m0.m_2) obj, (Integer) obj2);
+        return MainActivityKt.e0(this.$description, this.$icon, this.$onFavorite, this.$favorited, this.$onClick, this.$favoriteCount, this.$$changed, (Composer) obj, (Integer) obj2);
       default:
-        return MainActivityKt.a0(this.$description, this.$icon, this.$onFavorite, this.$favorited, this.$onClick, this.$favoriteCount, this.$$changed, (m0.m_2) obj, (Integer) obj2);
+        return MainActivityKt.a0(this.$description, this.$icon, this.$onFavorite, this.$favorited, this.$onClick, this.$favoriteCount, this.$$changed, (Composer) obj, (Integer) obj2);
     }
   }
 }

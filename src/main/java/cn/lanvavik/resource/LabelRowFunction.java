@@ -1,5 +1,7 @@
 package cn.lanvavik.resource;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -22,6 +24,6 @@ public final class LabelRowFunction implements Function2 {
 
   @Override // Function2
   public final Object invoke(Object obj, Object obj2) {
-    return MainActivityKt.G(this.$text, this.$$changed, this.$$default, (m0.m_2) obj, (Integer) obj2);
+    return MainActivityKt.G(this.$text, this.$$changed, this.$$default, (Composer) obj, (Integer) obj2);
   }
 }

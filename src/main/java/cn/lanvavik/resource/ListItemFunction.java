@@ -1,5 +1,7 @@
 package cn.lanvavik.resource;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 import v.v_2;
@@ -28,11 +30,11 @@ public final class ListItemFunction implements Function2 {
   public final Object invoke(Object obj, Object obj2) {
     switch (this.kind) {
       case 0:
-        return MainActivityKt.b((String) this.item, (v_2) this.icon, this.$type, (m0.m_2) obj, (Integer) obj2);
+        return MainActivityKt.b((String) this.item, (v_2) this.icon, this.$type, (Composer) obj, (Integer) obj2);
       case 1:
-        return MainActivityKt.m0((String) this.item, (v_2) this.icon, this.$type, (m0.m_2) obj, (Integer) obj2);
+        return MainActivityKt.m0((String) this.item, (v_2) this.icon, this.$type, (Composer) obj, (Integer) obj2);
       default:
-        return MainActivityKt.m((Cat) this.item, (Function0) this.icon, this.$type, (m0.m_2) obj, (Integer) obj2);
+        return MainActivityKt.m((Cat) this.item, (Function0) this.icon, this.$type, (Composer) obj, (Integer) obj2);
     }
   }
 }

@@ -1,5 +1,7 @@
 package cn.lanvavik.resource;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -23,17 +25,16 @@ public final class MainActivity extends c.o_2 {
             d.d_2.a(this, new a_2(-1779548272, new Function2() {
                 @Override
                 public Object invoke(Object composer, Object changed) {
-                    invoke((m0.m_2) composer, ((Number) changed).intValue());
+                    invoke((Composer) composer, ((Number) changed).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(m0.m_2 composer, int changed) {
+                public final void invoke(Composer composer, int changed) {
                     // The inner lambda repeats this test; when both conditions hold, nothing is
                     // drawn.
                     if ((changed & 3) == 2) {
-                        m0.q_2 impl = (m0.q_2) composer;
-                        if (impl.D()) {
-                            impl.R();
+                        if (composer.getSkipping()) {
+                            composer.skipToGroupEnd();
                             return;
                         }
                     }
@@ -41,15 +42,14 @@ public final class MainActivity extends c.o_2 {
                     j0.n0_2.a(MainActivityKt.AppColors, null, null, u0.f_2.b(859129700, new Function2() {
                         @Override
                         public Object invoke(Object composer, Object changed) {
-                            invoke((m0.m_2) composer, ((Number) changed).intValue());
+                            invoke((Composer) composer, ((Number) changed).intValue());
                             return Unit.INSTANCE;
                         }
 
-                        public final void invoke(m0.m_2 composer, int changed) {
+                        public final void invoke(Composer composer, int changed) {
                             if ((changed & 3) == 2) {
-                                m0.q_2 impl = (m0.q_2) composer;
-                                if (impl.D()) {
-                                    impl.R();
+                                if (composer.getSkipping()) {
+                                    composer.skipToGroupEnd();
                                     return;
                                 }
                             }

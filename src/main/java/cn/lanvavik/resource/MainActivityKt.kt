@@ -2,6 +2,7 @@
 
 package cn.lanvavik.resource
 
+import androidx.compose.runtime.Composer
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.ui.graphics.Color
@@ -80,28 +81,28 @@ fun l(update: AppUpdate, state: m0.z0_2<AppUpdate?>): Any {
 }
 
 /** ResourceApp's restart scope (ModeFunction mode 0). */
-fun h0(dirty: Int, composer: m0.m_2, changed: Int): Any {
+fun h0(dirty: Int, composer: Composer, changed: Int): Any {
     appFrameGroup(composer, dirty or 1)
     return Unit
 }
 
 /** ModeFunction's other modes restart the same frame. */
-fun g0(dirty: Int, composer: m0.m_2, changed: Int): Any = h0(dirty, composer, changed)
+fun g0(dirty: Int, composer: Composer, changed: Int): Any = h0(dirty, composer, changed)
 
 /** UnlicensedPage's restart scope (FlaggedItemFunction kind 0). */
-fun Y(reason: String, dirty: Int, composer: m0.m_2, changed: Int): Any {
+fun Y(reason: String, dirty: Int, composer: Composer, changed: Int): Any {
     unlicensedPageGroup(reason, composer, dirty or 1)
     return Unit
 }
 
 /** A bottom bar tab's restart scope (ItemRenderFunction kind 0). */
-fun e0(label: String, icon: l1.e_2, modifier: y0.o_2, selected: Boolean, onClick: () -> Any?, default: Int, changed: Int, composer: m0.m_2, force: Int): Any {
+fun e0(label: String, icon: l1.e_2, modifier: y0.o_2, selected: Boolean, onClick: () -> Any?, default: Int, changed: Int, composer: Composer, force: Int): Any {
     bottomTabGroup(label, icon, modifier, selected, onClick, composer, changed or 1)
     return Unit
 }
 
 /** ItemRenderFunction kind 1 restarts the same tab. */
-fun a0(label: String, icon: l1.e_2, modifier: y0.o_2, selected: Boolean, onClick: () -> Any?, default: Int, changed: Int, composer: m0.m_2, force: Int): Any =
+fun a0(label: String, icon: l1.e_2, modifier: y0.o_2, selected: Boolean, onClick: () -> Any?, default: Int, changed: Int, composer: Composer, force: Int): Any =
     e0(label, icon, modifier, selected, onClick, default, changed, composer, force)
 
 /** The crash log dialog dismissed: it shows no more this run (ScopedActionFunction kind 18). */
@@ -125,13 +126,13 @@ fun t0(loadPage: (Any?, Any?) -> Any?, cache: m0.z0_2<Map<String, BoardPage>>, p
 // Home and boards (HomeScreen, HeroBannerAd, BoardScreen, pager, chips)
 
 /** HeroBannerAd's restart scope when the banner has no items (AdBannerAction mode 0). */
-fun heroBannerAdLoad(banner: AdBanner, changed: Int, composer: m0.m_2, force: Int): Any {
+fun heroBannerAdLoad(banner: AdBanner, changed: Int, composer: Composer, force: Int): Any {
     heroBannerAdGroup(banner, composer, changed or 1)
     return Unit
 }
 
 /** HeroBannerAd's restart scope when it shows the carousel (AdBannerAction mode 1). */
-fun heroBannerAd(banner: AdBanner, changed: Int, composer: m0.m_2, force: Int): Any {
+fun heroBannerAd(banner: AdBanner, changed: Int, composer: Composer, force: Int): Any {
     heroBannerAdGroup(banner, composer, changed or 1)
     return Unit
 }
@@ -140,13 +141,13 @@ fun heroBannerAd(banner: AdBanner, changed: Int, composer: m0.m_2, force: Int): 
 fun countBanners(items: List<*>): Int = items.size
 
 /** PagerBar's restart scope (IntArgsAction mode 0). */
-fun pagerBar(totalPages: Int, page: Int, total: Int, onPage: (Any?) -> Any?, changed: Int, default: Int, composer: m0.m_2, force: Int): Any {
+fun pagerBar(totalPages: Int, page: Int, total: Int, onPage: (Any?) -> Any?, changed: Int, default: Int, composer: Composer, force: Int): Any {
     pagerBarGroup(totalPages, page, total, onPage, composer, changed or 1)
     return Unit
 }
 
 /** PagerBar's restart scope when there is a single page and nothing is shown (IntArgsAction mode 1). */
-fun pagerBar2(totalPages: Int, page: Int, total: Int, onPage: (Any?) -> Any?, changed: Int, default: Int, composer: m0.m_2, force: Int): Any {
+fun pagerBar2(totalPages: Int, page: Int, total: Int, onPage: (Any?) -> Any?, changed: Int, default: Int, composer: Composer, force: Int): Any {
     pagerBarGroup(totalPages, page, total, onPage, composer, changed or 1)
     return Unit
 }
@@ -158,7 +159,7 @@ fun r0(onPage: (Any?) -> Any?, page: Int): Any {
 }
 
 /** ChipRow's restart scope (MultiArgsAction mode 0). */
-fun ChipRowEntry(items: List<*>, selected: String, onSelect: (Any?) -> Any?, flags: Int, composer: m0.m_2, changed: Int): Any {
+fun ChipRowEntry(items: List<*>, selected: String, onSelect: (Any?) -> Any?, flags: Int, composer: Composer, changed: Int): Any {
     chipRowGroup(items, selected, onSelect, composer, flags or 1)
     return Unit
 }
@@ -207,19 +208,19 @@ fun V(post: Post): Any = post.id
 fun n0(post: Post): Any = post.id
 
 /** BoardRow's restart scope (PostPositionFunction kind 0). */
-fun B(post: Post, onClick: () -> Any?, changed: Int, composer: m0.m_2, force: Int): Any {
+fun B(post: Post, onClick: () -> Any?, changed: Int, composer: Composer, force: Int): Any {
     boardRowGroup(post, onClick, composer, changed or 1)
     return Unit
 }
 
 /** PostRow's restart scope (PostPositionFunction kind 1). */
-fun k(post: Post, onClick: () -> Any?, changed: Int, composer: m0.m_2, force: Int): Any {
+fun k(post: Post, onClick: () -> Any?, changed: Int, composer: Composer, force: Int): Any {
     postRowGroup(post, onClick, composer, changed or 1)
     return Unit
 }
 
 /** CatCell's restart scope (ListItemFunction kind 2). */
-fun m(cat: Cat, onClick: () -> Any?, changed: Int, composer: m0.m_2, force: Int): Any {
+fun m(cat: Cat, onClick: () -> Any?, changed: Int, composer: Composer, force: Int): Any {
     catCellGroup(cat, onClick, composer, changed or 1)
     return Unit
 }
@@ -239,7 +240,7 @@ fun s(m: MatchResult): Pair<IntRange, Block> = m.range to blockOfUrl(m.value)
 fun j0(post: Post): Any = post.id
 
 /** SearchRow's restart scope (PostPositionFunction kind 2). */
-fun o0(post: Post, onClick: () -> Any?, changed: Int, composer: m0.m_2, force: Int): Any {
+fun o0(post: Post, onClick: () -> Any?, changed: Int, composer: Composer, force: Int): Any {
     searchRowGroup(post, onClick, composer, changed or 1)
     return Unit
 }
@@ -269,14 +270,14 @@ fun f(keyboard: x1.i2_2?, scope: b0.g1_2): Any {
 fun countImagePreviews(pics: List<*>): Int = pics.size
 
 /** ImagePreviewDialog's restart scope (ArgsAction mode 0). */
-fun imagePreviewDialog(pics: List<*>, start: Int, onDismiss: () -> Any?, changed: Int, composer: m0.m_2, force: Int): Any {
+fun imagePreviewDialog(pics: List<*>, start: Int, onDismiss: () -> Any?, changed: Int, composer: Composer, force: Int): Any {
     @Suppress("UNCHECKED_CAST")
     imagePreviewDialogGroup(pics as List<String>, start, onDismiss, composer, changed or 1)
     return Unit
 }
 
 /** InlineVideo's restart scope (ArgsAction mode 1). */
-fun showInlineVideo(url: String, modifier: y0.o_2, changed: Int, default: Int, composer: m0.m_2, force: Int): Any {
+fun showInlineVideo(url: String, modifier: y0.o_2, changed: Int, default: Int, composer: Composer, force: Int): Any {
     inlineVideoGroup(url, modifier, composer, changed or 1, default)
     return Unit
 }
@@ -325,13 +326,13 @@ fun I(player: androidx.media3.exoplayer.ExoPlayer, context: android.content.Cont
     androidx.media3.ui.PlayerView(context).apply { this.player = player }
 
 /** DetailScreen's restart scope (ListItemFunction kind 0). */
-fun b(id: String, listState: v.v_2, changed: Int, composer: m0.m_2, force: Int): Any {
+fun b(id: String, listState: v.v_2, changed: Int, composer: Composer, force: Int): Any {
     detailScreenGroup(id, listState.state, composer, changed or 1)
     return Unit
 }
 
 /** ListItemFunction kind 1 restarts the same page. */
-fun m0(id: String, listState: v.v_2, changed: Int, composer: m0.m_2, force: Int): Any = b(id, listState, changed, composer, force)
+fun m0(id: String, listState: v.v_2, changed: Int, composer: Composer, force: Int): Any = b(id, listState, changed, composer, force)
 
 /** A post's retry when its content came back empty (ScopedActionFunction kind 16). */
 fun r(retry: m0.z0_2<Int>): Any {
@@ -364,7 +365,7 @@ fun l0(again: m0.z0_2<Int>): Any {
 }
 
 /** SearchScreen's restart scope (FlaggedItemFunction's other kinds). */
-fun x(onOpen: (Any?) -> Any?, dirty: Int, composer: m0.m_2, changed: Int): Any {
+fun x(onOpen: (Any?) -> Any?, dirty: Int, composer: Composer, changed: Int): Any {
     searchScreenGroup(onOpen, composer, dirty or 1)
     return Unit
 }
@@ -409,13 +410,13 @@ fun z(status: m0.z0_2<String>): Any {
 }
 
 /** AdminFormScreen's restart scope (MultiArgsAction mode 1). */
-fun adminFormScreen(feed: Feed?, onSaved: () -> Any?, onCancel: () -> Any?, flags: Int, composer: m0.m_2, changed: Int): Any {
+fun adminFormScreen(feed: Feed?, onSaved: () -> Any?, onCancel: () -> Any?, flags: Int, composer: Composer, changed: Int): Any {
     adminFormGroup(feed, onSaved, onCancel, composer, flags or 1)
     return Unit
 }
 
 /** CatFilterScreen's restart scope (MultiArgsAction's other modes). */
-fun CatFilterScreenEntry(cats: List<*>, hidden: Set<*>, onToggle: (Any?, Any?) -> Any?, flags: Int, composer: m0.m_2, changed: Int): Any {
+fun CatFilterScreenEntry(cats: List<*>, hidden: Set<*>, onToggle: (Any?, Any?) -> Any?, flags: Int, composer: Composer, changed: Int): Any {
     catFilterGroup(cats, hidden, onToggle, composer, flags or 1)
     return Unit
 }

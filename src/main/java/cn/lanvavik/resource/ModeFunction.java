@@ -1,5 +1,7 @@
 package cn.lanvavik.resource;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 public final class ModeFunction implements Function2 {
@@ -19,9 +21,9 @@ public final class ModeFunction implements Function2 {
   public final Object invoke(Object obj, Object obj2) {
     switch (this.mode) {
       case 0:
-        return MainActivityKt.h0(this.$$dirty, (m0.m_2) obj, (Integer) obj2);
+        return MainActivityKt.h0(this.$$dirty, (Composer) obj, (Integer) obj2);
       default:
-        return MainActivityKt.g0(this.$$dirty, (m0.m_2) obj, (Integer) obj2);
+        return MainActivityKt.g0(this.$$dirty, (Composer) obj, (Integer) obj2);
     }
   }
 }

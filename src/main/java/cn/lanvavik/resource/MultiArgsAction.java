@@ -1,5 +1,7 @@
 package cn.lanvavik.resource;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function2;
@@ -27,7 +29,7 @@ public final class MultiArgsAction implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        m0.m_2 p1 = (m0.m_2) composer;
+        Composer p1 = (Composer) composer;
         int value = (Integer) changed;
 
         // The constructor does not check types, so a wrong combination throws ClassCastException

@@ -1,5 +1,7 @@
 package cn.lanvavik.resource;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
@@ -26,11 +28,11 @@ public final class PostPositionFunction implements Function2 {
   public final Object invoke(Object obj, Object obj2) {
     switch (this.kind) {
       case 0:
-        return MainActivityKt.B(this.post, this.$onClick, this.$index, (m0.m_2) obj, (Integer) obj2);
+        return MainActivityKt.B(this.post, this.$onClick, this.$index, (Composer) obj, (Integer) obj2);
       case 1:
-        return MainActivityKt.k(this.post, this.$onClick, this.$index, (m0.m_2) obj, (Integer) obj2);
+        return MainActivityKt.k(this.post, this.$onClick, this.$index, (Composer) obj, (Integer) obj2);
       default:
-        return MainActivityKt.o0(this.post, this.$onClick, this.$index, (m0.m_2) obj, (Integer) obj2);
+        return MainActivityKt.o0(this.post, this.$onClick, this.$index, (Composer) obj, (Integer) obj2);
     }
   }
 }

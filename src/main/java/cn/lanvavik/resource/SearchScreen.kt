@@ -116,5 +116,5 @@ internal fun searchRowGroup(post: Post, onClick: () -> Any?, composer: Composer,
         }
         Spacer(Modifier.height(1.dp))
     }
-    c.endRestartGroup()?.updateScope { next, _ -> PostPositionFunction(post, onClick, changed, 2).invoke(m0.q_2(next), changed or 1) }
+    c.endRestartGroup()?.updateScope { next, _ -> PostPositionFunction(post, onClick, changed, 2).invoke(next, changed or 1) }
 }

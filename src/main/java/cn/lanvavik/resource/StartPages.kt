@@ -58,7 +58,7 @@ internal fun drawContent(composer: Composer, content: @Composable () -> Unit) {
 }
 
 /** A restart scope for Compose made of a minified one, which expects the wrapped composer. */
-internal fun restartWith(scope: (Any?, Any?) -> Any?): (Composer, Int) -> Unit = { c, changed -> scope.invoke(m0.q_2(c), changed) }
+internal fun restartWith(scope: (Any?, Any?) -> Any?): (Composer, Int) -> Unit = { c, changed -> scope.invoke(c, changed) }
 
 @Composable
 @NonRestartableComposable

@@ -1,5 +1,7 @@
 package cn.lanvavik.resource;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 public final class TaggedLevelFunction implements Function2 {
@@ -18,6 +20,6 @@ public final class TaggedLevelFunction implements Function2 {
 
   @Override // Function2
   public final Object invoke(Object obj, Object obj2) {
-    return MainActivityKt.i(this.$tag, this.$enabled, this.$$changed, (m0.m_2) obj, (Integer) obj2);
+    return MainActivityKt.i(this.$tag, this.$enabled, this.$$changed, (Composer) obj, (Integer) obj2);
   }
 }

@@ -20,7 +20,7 @@ class MinifiedBodiesTest {
         val retry = u0.a_2(1, `ComposableSingletons$MainActivityKt$32`.INSTANCE, false) as @Composable androidx.compose.foundation.layout.RowScope.() -> Unit
         val scene = PhoneScene {
             Button(onClick = {}, content = retry)
-            `ComposableSingletons$MainActivityKt$19`.INSTANCE.invoke(m0.q_2(currentComposer), 0)
+            `ComposableSingletons$MainActivityKt$19`.INSTANCE.invoke(currentComposer, 0)
         }
         try {
             assertEquals(listOf("重试"), scene.texts())
