@@ -1,6 +1,6 @@
 package cn.lanvavik.resource;
 
-import m0.z0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function1;
 
@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function1;
 public final class ActionDispatcher implements Function1 {
   public final int kind;
 
-  public final z0_2 scope;
+  public final MutableState scope;
 
-  public ActionDispatcher(z0_2 scope, int kind) {
+  public ActionDispatcher(MutableState scope, int kind) {
     this.kind = kind;
     this.scope = scope;
   }

@@ -1,5 +1,9 @@
 package cn.lanvavik.resource
 
+import androidx.compose.runtime.MutableState
+
+import androidx.compose.runtime.mutableStateOf
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -30,7 +34,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.CancellationException
-import m0.z0_2
 
 /** 资源管理：发布、板块显示、刷新，资源列表（每条可删除，先确认）。[refresh] changes reload the list. */
 @Suppress("UNCHECKED_CAST")
@@ -38,11 +41,11 @@ import m0.z0_2
 internal fun AdminListScreen(refresh: Int, onRefresh: () -> Unit, onNew: () -> Unit, onCatFilter: () -> Unit) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    val items = remember { z0_2<List<Post>>(emptyList()) }
-    val loading = remember { z0_2(true) }
-    val error = remember { z0_2<String?>(null) }
-    val again = remember { z0_2(0) }
-    val pendingDelete = remember { z0_2<Post?>(null) }
+    val items = remember { mutableStateOf<List<Post>>(emptyList()) }
+    val loading = remember { mutableStateOf(true) }
+    val error = remember { mutableStateOf<String?>(null) }
+    val again = remember { mutableStateOf(0) }
+    val pendingDelete = remember { mutableStateOf<Post?>(null) }
     LaunchedEffect(refresh, again.value) {
         loading.value = true
         error.value = null
@@ -105,14 +108,14 @@ internal fun adminFormGroup(feed: Feed?, onSaved: () -> Any?, onCancel: () -> An
 private fun AdminFormContent(feed: Feed?, onSaved: () -> Any?, onCancel: () -> Any?) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    val title = remember { z0_2("") }
-    val category = remember { z0_2(feed?.cats?.firstOrNull()?.name ?: "") }
-    val summary = remember { z0_2("") }
-    val cover = remember { z0_2("") }
-    val size = remember { z0_2("") }
-    val status = remember { z0_2("published") }
+    val title = remember { mutableStateOf("") }
+    val category = remember { mutableStateOf(feed?.cats?.firstOrNull()?.name ?: "") }
+    val summary = remember { mutableStateOf("") }
+    val cover = remember { mutableStateOf("") }
+    val size = remember { mutableStateOf("") }
+    val status = remember { mutableStateOf("published") }
     val drafts = remember { w0.p_2().apply { add(LinkDraft("", "", "")) } }
-    val saving = remember { z0_2(false) }
+    val saving = remember { mutableStateOf(false) }
     val fields = listOf("标题" to title, "简介" to summary, "封面图片地址" to cover, "大小，如 2.3 GB" to size)
     val setters = listOf(0, 2, 3, 4)
     LazyColumn(Modifier.fillMaxSize().background(SoftBg).padding(horizontal = 16.dp)) {

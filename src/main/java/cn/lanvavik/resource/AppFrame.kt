@@ -1,5 +1,9 @@
 package cn.lanvavik.resource
 
+import androidx.compose.runtime.MutableState
+
+import androidx.compose.runtime.mutableStateOf
+
 import android.content.Context
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.heightIn
@@ -27,7 +31,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
-import m0.z0_2
 
 @Composable
 @NonRestartableComposable
@@ -44,24 +47,24 @@ internal fun appFrameGroup(composer: Composer, changed: Int) {
 private fun AppFrameContent() {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    val stack = remember { z0_2<List<Screen>>(listOf(Screen.Home)) }
+    val stack = remember { mutableStateOf<List<Screen>>(listOf(Screen.Home)) }
     val current = stack.value.lastOrNull() ?: Screen.Home
-    val feed = remember { z0_2<Feed?>(null) }
-    val loading = remember { z0_2(true) }
-    val error = remember { z0_2<String?>(null) }
-    val tick = remember { z0_2(0) }
-    val boardPageCache = remember { z0_2(emptyMap<String, BoardPage>()) }
-    val boardPageNo = remember { z0_2(emptyMap<String, Int>()) }
+    val feed = remember { mutableStateOf<Feed?>(null) }
+    val loading = remember { mutableStateOf(true) }
+    val error = remember { mutableStateOf<String?>(null) }
+    val tick = remember { mutableStateOf(0) }
+    val boardPageCache = remember { mutableStateOf(emptyMap<String, BoardPage>()) }
+    val boardPageNo = remember { mutableStateOf(emptyMap<String, Int>()) }
     val boardListStates = remember { mutableMapOf<String, LazyListState>() }
-    val catLoading = remember { z0_2<String?>(null) }
-    val catError = remember { z0_2(emptyMap<String, String>()) }
+    val catLoading = remember { mutableStateOf<String?>(null) }
+    val catError = remember { mutableStateOf(emptyMap<String, String>()) }
     val detailListStates = remember { mutableMapOf<String, LazyListState>() }
-    val adminRefresh = remember { z0_2(0) }
-    val localHidden = remember { z0_2(loadHiddenCats(context)) }
-    val remoteHidden = remember { z0_2(Api.remoteHiddenCats()) }
-    val title = remember { z0_2(Api.siteTitle()) }
-    val crashLog = remember { z0_2(readCrashLog(context)) }
-    val update = remember { z0_2<AppUpdate?>(null) }
+    val adminRefresh = remember { mutableStateOf(0) }
+    val localHidden = remember { mutableStateOf(loadHiddenCats(context)) }
+    val remoteHidden = remember { mutableStateOf(Api.remoteHiddenCats()) }
+    val title = remember { mutableStateOf(Api.siteTitle()) }
+    val crashLog = remember { mutableStateOf(readCrashLog(context)) }
+    val update = remember { mutableStateOf<AppUpdate?>(null) }
     val blocked by License.blocked.collectAsState()
     val homeListState = rememberLazyListState()
 
@@ -158,7 +161,7 @@ private fun BlockedDialog(reason: String, context: Context) {
 
 /** The crash log the last run left (App's handler), to copy or to clear. */
 @Composable
-private fun CrashLogDialog(context: Context, log: String, crashLog: z0_2<String?>) {
+private fun CrashLogDialog(context: Context, log: String, crashLog: MutableState<String?>) {
     AlertDialog(
         onDismissRequest = clickOf(ScopedActionFunction(crashLog, 18)),
         title = homeSingletons.`getLambda_9$app_release`().asBox(),
@@ -181,7 +184,7 @@ private fun CrashLogDialog(context: Context, log: String, crashLog: z0_2<String?
 
 /** A newer version on the site (checkAppUpdate): its notes, and the apk to open. */
 @Composable
-private fun UpdateDialog(context: Context, update: AppUpdate, state: z0_2<AppUpdate?>) {
+private fun UpdateDialog(context: Context, update: AppUpdate, state: MutableState<AppUpdate?>) {
     AlertDialog(
         onDismissRequest = clickOf(LinkActionFunction(update, 4, state)),
         title = { Text("发现新版本 ${update.name}", color = TextMain, fontSize = 16.sp, fontWeight = FontWeight.Bold) },

@@ -1,5 +1,13 @@
 package cn.lanvavik.resource
 
+import androidx.compose.material3.SwitchColors
+
+import androidx.compose.runtime.CompositionLocalMap
+
+import androidx.compose.ui.Alignment
+
+import androidx.compose.ui.layout.MeasurePolicy
+
 import androidx.compose.runtime.Composer
 
 import kotlin.jvm.internal.Lambda
@@ -9,20 +17,15 @@ import androidx.compose.foundation.layout.c_2
 
 import f1.u_2
 
-import j0.f2_2
 import j0.x2_2
 import j0.y_2
 
 import m0.j2_2
-import m0.k1_2
 
 import u.j_2
-import u.r0_2
 import u.t_2
-import u.v_2
 
 import w1.i_2
-import w1.n_2
 
 /**
  * One row in the category filter list: the category name and count on the left, a switch on the
@@ -66,12 +69,12 @@ class CatFilterItemContent(
         composer.startReplaceGroup(-948225054)
         val fillWidth: y0.o_2 = c_2.a
         val rowModifier: y0.o_2 = a_2.i(fillWidth, 16f, 4f)
-        val centerVertically: y0.f_2 = y0.b_2.t
-        val rowMeasurePolicy: r0_2 = u.q0_2.a(j_2.a, centerVertically, composer, 48)
+        val centerVertically: Alignment.Vertical = y0.b_2.t
+        val rowMeasurePolicy: MeasurePolicy = u.q0_2.a(j_2.a, centerVertically, composer, 48)
         val rowKeyHash = composer.compoundKeyHash
-        val rowLocals: k1_2 = composer.currentCompositionLocalMap
+        val rowLocals: CompositionLocalMap = composer.currentCompositionLocalMap
         val rowMaterialized: y0.o_2 = y0.a_2.c(composer, rowModifier)
-        val nodeFactory: n_2 = i_2.b
+        val nodeFactory: () -> Any? = i_2.b
         // 创建或复用布局节点
         composer.startReusableNode()
         // Every startReusableNode() here is closed by one endNode() and every startReplaceGroup by
@@ -82,20 +85,20 @@ class CatFilterItemContent(
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy: w1.h_2 = i_2.e
+        val setMeasurePolicy: (Any?, Any?) -> Any? = i_2.e
         m0.d_2.R(rowMeasurePolicy, composer, setMeasurePolicy)
-        val setLocals: w1.h_2 = i_2.d
+        val setLocals: (Any?, Any?) -> Any? = i_2.d
         m0.d_2.R(rowLocals, composer, setLocals)
-        val setKeyHash: w1.h_2 = i_2.f
+        val setKeyHash: (Any?, Any?) -> Any? = i_2.f
         if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
             q.a_2.e(rowKeyHash, composer, rowKeyHash, setKeyHash)
         }
-        val setModifier: w1.h_2 = i_2.c
+        val setModifier: (Any?, Any?) -> Any? = i_2.c
         m0.d_2.R(rowMaterialized, composer, setModifier)
         val columnModifier: y0.o_2 = u.s0_2.a()
-        val columnMeasurePolicy: v_2 = t_2.a(j_2.c, y0.b_2.u, composer, 0)
+        val columnMeasurePolicy: MeasurePolicy = t_2.a(j_2.c, y0.b_2.u, composer, 0)
         val columnKeyHash = composer.compoundKeyHash
-        val columnLocals: k1_2 = composer.currentCompositionLocalMap
+        val columnLocals: CompositionLocalMap = composer.currentCompositionLocalMap
         val columnMaterialized: y0.o_2 = y0.a_2.c(composer, columnModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -117,10 +120,10 @@ class CatFilterItemContent(
         val checked = !hidden.contains(cat.name)
         composer.startReplaceGroup(1061859692)
         // A new CatFilterToggle is built only when onToggle or cat differ, or when the stored
-        // value is m0.l_2.a. Otherwise the remembered instance is reused.
+        // value is Composer.Empty. Otherwise the remembered instance is reused.
         val changedToggle = composer.changed(onToggle) or composer.changed(cat)
         var onCheckedChange = composer.rememberedValue()
-        if (changedToggle || onCheckedChange === m0.l_2.a) {
+        if (changedToggle || onCheckedChange === Composer.Empty) {
             onCheckedChange = CatFilterToggle(onToggle, cat)
             composer.updateRememberedValue(onCheckedChange)
         }
@@ -130,7 +133,7 @@ class CatFilterItemContent(
         val localColors: j2_2 = y_2.a
         androidx.compose.material3.a_2.a(
             checked, onCheckedChangeAction, null, false,
-            f2_2(
+            SwitchColors(
                 u_2.c, Green, u_2.f,
                 y_2.c(composer, 11), y_2.c(composer, 24), y_2.c(composer, 39), y_2.c(composer, 24), y_2.c(composer, 39),
                 f1.p_2.k(u_2.c(y_2.c(composer, 35), 1.0f), (localColors.read(composer) as j0.w_2).p),

@@ -1,5 +1,9 @@
 package cn.lanvavik.resource
 
+import androidx.compose.runtime.CompositionLocalMap
+
+import androidx.compose.ui.layout.MeasurePolicy
+
 import androidx.compose.runtime.Composer
 
 import kotlin.jvm.internal.Lambda
@@ -10,10 +14,8 @@ import f1.u_2
 
 import j0.x2_2
 
-import m0.k1_2
 
 import w1.i_2
-import w1.n_2
 
 
 /**
@@ -57,11 +59,11 @@ class ChipRowItemContent(
         )
         composer.startReplaceGroup(1518225212)
         // A new ChipSelectAction is built only when onSelect or name differ, or when the stored
-        // value is m0.l_2.a. Otherwise the remembered action is reused, so the click target keeps
+        // value is Composer.Empty. Otherwise the remembered action is reused, so the click target keeps
         // the same instance across passes.
         val changedSelect = composer.changed(onSelect) or composer.changed(name)
         var onClick = composer.rememberedValue()
-        if (changedSelect || onClick === m0.l_2.a) {
+        if (changedSelect || onClick === Composer.Empty) {
             onClick = ChipSelectAction(onSelect, name)
             composer.updateRememberedValue(onClick)
         }
@@ -70,11 +72,11 @@ class ChipRowItemContent(
         // Padding of 14f and 6f is applied after the click handling in the chain, so it sits
         // inside the clickable area.
         val boxModifier: y0.o_2 = a_2.i(androidx.compose.foundation.a_2.f(chipModifier, false, null, onClickAction, 7), 14f, 6f)
-        val boxMeasurePolicy: u1.h0 = u.p_2.e(y0.b_2.j, false)
+        val boxMeasurePolicy: MeasurePolicy = u.p_2.e(y0.b_2.j, false)
         val boxKeyHash = composer.compoundKeyHash
-        val boxLocals: k1_2 = composer.currentCompositionLocalMap
+        val boxLocals: CompositionLocalMap = composer.currentCompositionLocalMap
         val boxMaterialized: y0.o_2 = y0.a_2.c(composer, boxModifier)
-        val nodeFactory: n_2 = i_2.b
+        val nodeFactory: () -> Any? = i_2.b
         // 创建或复用布局节点
         composer.startReusableNode()
         if (composer.inserting) {
@@ -84,7 +86,7 @@ class ChipRowItemContent(
         }
         m0.d_2.R(boxMeasurePolicy, composer, i_2.e)
         m0.d_2.R(boxLocals, composer, i_2.d)
-        val setKeyHash: w1.h_2 = i_2.f
+        val setKeyHash: (Any?, Any?) -> Any? = i_2.f
         if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
             q.a_2.e(boxKeyHash, composer, boxKeyHash, setKeyHash)
         }

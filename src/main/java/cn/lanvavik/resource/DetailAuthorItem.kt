@@ -1,8 +1,15 @@
 package cn.lanvavik.resource
 
+import androidx.compose.runtime.Applier
+
+import androidx.compose.runtime.CompositionLocalMap
+
+import androidx.compose.ui.Alignment
+
+import androidx.compose.ui.layout.MeasurePolicy
+
 import androidx.compose.runtime.Composer
 
-import a6.y_2
 
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.c_2
@@ -11,15 +18,11 @@ import f1.u_2
 
 import j0.x2_2
 
-import m0.k1_2
 
 import u.j_2
-import u.r0_2
 import u.t_2
-import u.v_2
 
 import w1.i_2
-import w1.n_2
 
 /**
  * Author line of a post detail: a round Green avatar with a short label from the author name, a
@@ -42,14 +45,14 @@ class DetailAuthorItem(private val data: Post) : (Any?, Any?, Any?) -> Any? {
         // This is the full-width element from c_2.a with 16f and 12f padding, the same helper the
         // category rows use.
         val rowModifier: y0.o_2 = a_2.i(c_2.a, 16f, 12f)
-        val centerVertically: y0.f_2 = y0.b_2.t
+        val centerVertically: Alignment.Vertical = y0.b_2.t
         val post = data
-        val rowMeasurePolicy: r0_2 = u.q0_2.a(j_2.a, centerVertically, composer, 48)
+        val rowMeasurePolicy: MeasurePolicy = u.q0_2.a(j_2.a, centerVertically, composer, 48)
         val rowKeyHash = composer.compoundKeyHash
-        val rowLocals: k1_2 = composer.currentCompositionLocalMap
+        val rowLocals: CompositionLocalMap = composer.currentCompositionLocalMap
         val rowMaterialized: y0.o_2 = y0.a_2.c(composer, rowModifier)
-        val nodeFactory: n_2 = i_2.b
-        val applier: y_2 = composer.applier
+        val nodeFactory: () -> Any? = i_2.b
+        val applier: Applier<*> = composer.applier
         // 创建或复用布局节点
         composer.startReusableNode()
         if (composer.inserting) {
@@ -57,23 +60,23 @@ class DetailAuthorItem(private val data: Post) : (Any?, Any?, Any?) -> Any? {
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy: w1.h_2 = i_2.e
+        val setMeasurePolicy: (Any?, Any?) -> Any? = i_2.e
         m0.d_2.R(rowMeasurePolicy, composer, setMeasurePolicy)
-        val setLocals: w1.h_2 = i_2.d
+        val setLocals: (Any?, Any?) -> Any? = i_2.d
         m0.d_2.R(rowLocals, composer, setLocals)
-        val setKeyHash: w1.h_2 = i_2.f
+        val setKeyHash: (Any?, Any?) -> Any? = i_2.f
         if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
             q.a_2.e(rowKeyHash, composer, rowKeyHash, setKeyHash)
         }
-        val setModifier: w1.h_2 = i_2.c
+        val setModifier: (Any?, Any?) -> Any? = i_2.c
         m0.d_2.R(rowMaterialized, composer, setModifier)
         val modifier: y0.l_2 = y0.l_2.a
         // The avatar starts from the bare modifier rather than rowModifier, so it does not pick up
         // the row's fill and padding.
         val avatarModifier: y0.o_2 = androidx.compose.foundation.a_2.b(o1.c_2.q(c_2.h(modifier, 34f), a0.e_2.a()), Green, f1.p_2.a)
-        val avatarMeasurePolicy: u1.h0 = u.p_2.e(y0.b_2.n, false)
+        val avatarMeasurePolicy: MeasurePolicy = u.p_2.e(y0.b_2.n, false)
         val avatarKeyHash = composer.compoundKeyHash
-        val avatarLocals: k1_2 = composer.currentCompositionLocalMap
+        val avatarLocals: CompositionLocalMap = composer.currentCompositionLocalMap
         val avatarMaterialized: y0.o_2 = y0.a_2.c(composer, avatarModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -94,9 +97,9 @@ class DetailAuthorItem(private val data: Post) : (Any?, Any?, Any?) -> Any? {
         // the avatar inside the row.
         composer.endNode()
         u.c_2.a(composer, c_2.k(10f))
-        val columnMeasurePolicy: v_2 = t_2.a(j_2.c, y0.b_2.u, composer, 0)
+        val columnMeasurePolicy: MeasurePolicy = t_2.a(j_2.c, y0.b_2.u, composer, 0)
         val columnKeyHash = composer.compoundKeyHash
-        val columnLocals: k1_2 = composer.currentCompositionLocalMap
+        val columnLocals: CompositionLocalMap = composer.currentCompositionLocalMap
         val columnMaterialized: y0.o_2 = y0.a_2.c(composer, modifier)
         composer.startReusableNode()
         if (composer.inserting) {

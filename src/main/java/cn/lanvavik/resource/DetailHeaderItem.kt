@@ -1,23 +1,26 @@
 package cn.lanvavik.resource
 
+import androidx.compose.runtime.Applier
+
+import androidx.compose.runtime.CompositionLocalMap
+
+import androidx.compose.ui.Alignment
+
+import androidx.compose.ui.layout.MeasurePolicy
+
 import androidx.compose.runtime.Composer
 
-import a6.y_2
 
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.c_2
 
 import j0.x2_2
 
-import m0.k1_2
 
 import u.j_2
-import u.r0_2
 import u.t_2
-import u.v_2
 
 import w1.i_2
-import w1.n_2
 
 /**
  * Header of a post detail: the title, a spacer, then one row with the timestamp, view icon and
@@ -43,12 +46,12 @@ class DetailHeaderItem(private val data: Post) : (Any?, Any?, Any?) -> Any? {
         // flush with this header.
         val columnModifier: y0.o_2 = a_2.l(modifier, padding, padding, padding, 0.0f, 8)
         val post = data
-        val columnMeasurePolicy: v_2 = t_2.a(j_2.c, y0.b_2.u, composer, 0)
+        val columnMeasurePolicy: MeasurePolicy = t_2.a(j_2.c, y0.b_2.u, composer, 0)
         val columnKeyHash = composer.compoundKeyHash
-        val columnLocals: k1_2 = composer.currentCompositionLocalMap
+        val columnLocals: CompositionLocalMap = composer.currentCompositionLocalMap
         val columnMaterialized: y0.o_2 = y0.a_2.c(composer, columnModifier)
-        val nodeFactory: n_2 = i_2.b
-        val applier: y_2 = composer.applier
+        val nodeFactory: () -> Any? = i_2.b
+        val applier: Applier<*> = composer.applier
         // 创建或复用布局节点
         composer.startReusableNode()
         if (composer.inserting) {
@@ -56,22 +59,22 @@ class DetailHeaderItem(private val data: Post) : (Any?, Any?, Any?) -> Any? {
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy: w1.h_2 = i_2.e
+        val setMeasurePolicy: (Any?, Any?) -> Any? = i_2.e
         m0.d_2.R(columnMeasurePolicy, composer, setMeasurePolicy)
-        val setLocals: w1.h_2 = i_2.d
+        val setLocals: (Any?, Any?) -> Any? = i_2.d
         m0.d_2.R(columnLocals, composer, setLocals)
-        val setKeyHash: w1.h_2 = i_2.f
+        val setKeyHash: (Any?, Any?) -> Any? = i_2.f
         if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
             q.a_2.e(columnKeyHash, composer, columnKeyHash, setKeyHash)
         }
-        val setModifier: w1.h_2 = i_2.c
+        val setModifier: (Any?, Any?) -> Any? = i_2.c
         m0.d_2.R(columnMaterialized, composer, setModifier)
         x2_2.b(post.title, null, TextMain, android.support.v4.media.session.b_2.D(17), k2.k_2.n, 0L, null, android.support.v4.media.session.b_2.D(24), 0, false, 0, 0, null, composer, 200064, 6, 130002)
         u.c_2.a(composer, c_2.d(modifier, 8f))
-        val centerVertically: y0.f_2 = y0.b_2.t
-        val rowMeasurePolicy: r0_2 = u.q0_2.a(j_2.a, centerVertically, composer, 48)
+        val centerVertically: Alignment.Vertical = y0.b_2.t
+        val rowMeasurePolicy: MeasurePolicy = u.q0_2.a(j_2.a, centerVertically, composer, 48)
         val rowKeyHash = composer.compoundKeyHash
-        val rowLocals: k1_2 = composer.currentCompositionLocalMap
+        val rowLocals: CompositionLocalMap = composer.currentCompositionLocalMap
         val rowMaterialized: y0.o_2 = y0.a_2.c(composer, modifier)
         // The row opens inside the still-open column, so it becomes the column's last child.
         composer.startReusableNode()

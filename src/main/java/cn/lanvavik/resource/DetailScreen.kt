@@ -1,5 +1,9 @@
 package cn.lanvavik.resource
 
+import androidx.compose.runtime.MutableState
+
+import androidx.compose.runtime.mutableStateOf
+
 import android.content.Context
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
@@ -98,11 +102,11 @@ internal fun detailScreenGroup(id: String, listState: LazyListState, composer: C
 @Composable
 private fun DetailContent(id: String, listState: LazyListState) {
     val context = LocalContext.current
-    val post = remember(id) { m0.z0_2<Post?>(null) }
-    val error = remember(id) { m0.z0_2<String?>(null) }
-    val retry = remember(id) { m0.z0_2(0) }
-    val previewIdx = remember(id) { m0.z0_2<Int?>(null) }
-    val pending = remember(id) { m0.z0_2<NetLink?>(null) }
+    val post = remember(id) { mutableStateOf<Post?>(null) }
+    val error = remember(id) { mutableStateOf<String?>(null) }
+    val retry = remember(id) { mutableStateOf(0) }
+    val previewIdx = remember(id) { mutableStateOf<Int?>(null) }
+    val pending = remember(id) { mutableStateOf<NetLink?>(null) }
     LaunchedEffect(id, retry.value) {
         error.value = null
         try {
@@ -166,7 +170,7 @@ private fun DetailContent(id: String, listState: LazyListState) {
 @OptIn(ExperimentalFoundationApi::class)
 @Suppress("UNCHECKED_CAST")
 @Composable
-private fun BlockItem(post: Post, block: Block, pics: List<String>, previewIdx: m0.z0_2<Int?>, pending: m0.z0_2<NetLink?>, context: Context) {
+private fun BlockItem(post: Post, block: Block, pics: List<String>, previewIdx: MutableState<Int?>, pending: MutableState<NetLink?>, context: Context) {
     when (block) {
         is Block.Text -> Text(block.text, Modifier.padding(horizontal = 16.dp, vertical = 6.dp),
             color = TextMain, fontSize = 15.sp, lineHeight = 25.sp)
@@ -217,7 +221,7 @@ private fun ImagePreviewContent(pics: List<String>, start: Int, onDismiss: () ->
     val close = onDismiss as () -> Unit
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    val saving = remember { m0.z0_2(false) }
+    val saving = remember { mutableStateOf(false) }
     Dialog(onDismissRequest = close, properties = DialogProperties(usePlatformDefaultWidth = false)) {
         Box(Modifier.fillMaxSize().background(Color.Black)) {
             val pager = rememberPagerState(start, pageCount = CountSupplier(pics, 0) as () -> Int)

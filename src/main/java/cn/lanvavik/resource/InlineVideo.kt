@@ -1,5 +1,9 @@
 package cn.lanvavik.resource
 
+import androidx.compose.runtime.mutableStateOf
+
+import androidx.compose.runtime.MutableState
+
 import android.content.Context
 import android.view.View
 import androidx.compose.foundation.background
@@ -57,7 +61,7 @@ private fun InlineVideoContent(url: String, modifier: Modifier) {
             override val lifecycle: Lifecycle get() = screenOwner.lifecycle
         }
     }
-    val failed = remember(url) { m0.z0_2<String?>(null) }
+    val failed = remember(url) { mutableStateOf<String?>(null) }
     val player = remember(url) {
         ExoPlayer.Builder(context).build().apply {
             setMediaItem(MediaItem.fromUri(url))

@@ -1,8 +1,8 @@
 package cn.lanvavik.resource;
 
-import android.content.Context;
+import androidx.compose.runtime.MutableState;
 
-import m0.z0_2;
+import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -23,7 +23,7 @@ public final class LinkActionFunction implements Function0 {
   }
 
   /**
-   * target comes before kind and arg after it. Every listed kind expects a z0_2 in arg; the
+   * target comes before kind and arg after it. Every listed kind expects a MutableState in arg; the
    * default expects an Integer.
    */
   public LinkActionFunction(Object target, int kind, Object arg) {
@@ -36,15 +36,15 @@ public final class LinkActionFunction implements Function0 {
   public final Object invoke() {
     switch (this.kind) {
       case 0:
-        return MainActivityKt$DetailScreen$5$1$7.a((NetLink) this.target, (z0_2) this.arg);
+        return MainActivityKt$DetailScreen$5$1$7.a((NetLink) this.target, (MutableState) this.arg);
       case 1:
         return MainActivityKt$DetailScreen$5$1$7.b((Context) this.arg, (NetLink) this.target);
       case 2:
-        return MainActivityKt$ResourceApp$11.a((Context) this.target, (z0_2) this.arg);
+        return MainActivityKt$ResourceApp$11.a((Context) this.target, (MutableState) this.arg);
       case 3:
-        return MainActivityKt$ResourceApp$14.b((Function1) this.target, (z0_2) this.arg);
+        return MainActivityKt$ResourceApp$14.b((Function1) this.target, (MutableState) this.arg);
       case 4:
-        return MainActivityKt.l((AppUpdate) this.target, (z0_2) this.arg);
+        return MainActivityKt.l((AppUpdate) this.target, (MutableState) this.arg);
       default:
         return MainActivityKt.r0((Function1) this.target, (Integer) this.arg);
     }

@@ -1,8 +1,8 @@
 package cn.lanvavik.resource;
 
-import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
-import m0.z0_2;
+import kotlin.Unit;
 
 /**
  * The form's text setters, one per field (ActionDispatcher kinds 0–5: title f, category e,
@@ -11,20 +11,20 @@ import m0.z0_2;
 public final class MainActivityKt$AdminFormScreen$1$1$1$1 {
     private MainActivityKt$AdminFormScreen$1$1$1$1() {}
 
-    private static Object set(z0_2 field, String text) {
+    private static Object set(MutableState field, String text) {
         field.setValue(text);
         return Unit.INSTANCE;
     }
 
-    public static Object a(z0_2 cover, String text) { return set(cover, text); }
+    public static Object a(MutableState cover, String text) { return set(cover, text); }
 
-    public static Object b(z0_2 size, String text) { return set(size, text); }
+    public static Object b(MutableState size, String text) { return set(size, text); }
 
-    public static Object c(z0_2 status, String text) { return set(status, text); }
+    public static Object c(MutableState status, String text) { return set(status, text); }
 
-    public static Object d(z0_2 summary, String text) { return set(summary, text); }
+    public static Object d(MutableState summary, String text) { return set(summary, text); }
 
-    public static Object e(z0_2 category, String text) { return set(category, text); }
+    public static Object e(MutableState category, String text) { return set(category, text); }
 
-    public static Object f(z0_2 title, String text) { return set(title, text); }
+    public static Object f(MutableState title, String text) { return set(title, text); }
 }

@@ -1,14 +1,14 @@
 package cn.lanvavik.resource;
 
-import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
-import m0.z0_2;
+import kotlin.Unit;
 
 /** The delete dialog's dismiss request: forgets the post waiting for confirmation. */
 public final class MainActivityKt$AdminListScreen$5 {
     private MainActivityKt$AdminListScreen$5() {}
 
-    public static Object a(z0_2 pendingDelete) {
+    public static Object a(MutableState pendingDelete) {
         pendingDelete.setValue(null);
         return Unit.INSTANCE;
     }

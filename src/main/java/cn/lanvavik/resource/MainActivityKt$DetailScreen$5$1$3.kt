@@ -2,9 +2,11 @@
 
 package cn.lanvavik.resource
 
+import androidx.compose.runtime.MutableState
+
 /** Closes the image preview (ScopedActionFunction kind 1). */
 @JvmName("a")
-fun closePreview(previewIdx: m0.z0_2<Int?>): Any {
+fun closePreview(previewIdx: MutableState<Int?>): Any {
     previewIdx.value = null
     return Unit
 }

@@ -2,9 +2,11 @@
 
 package cn.lanvavik.resource
 
+import androidx.compose.runtime.MutableState
+
 /** Closes the link dialog (ScopedActionFunction kind 2). */
 @JvmName("a")
-fun closeLinkDialog(pending: m0.z0_2<NetLink?>): Any {
+fun closeLinkDialog(pending: MutableState<NetLink?>): Any {
     pending.value = null
     return Unit
 }

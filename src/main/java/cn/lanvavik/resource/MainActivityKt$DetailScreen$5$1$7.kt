@@ -2,11 +2,13 @@
 
 package cn.lanvavik.resource
 
+import androidx.compose.runtime.MutableState
+
 import android.content.Context
 
 /** A held content link offers open / copy in the link dialog (LinkActionFunction kind 0). */
 @JvmName("a")
-fun offerContentLink(link: NetLink, pending: m0.z0_2<NetLink?>): Any {
+fun offerContentLink(link: NetLink, pending: MutableState<NetLink?>): Any {
     pending.value = link
     return Unit
 }

@@ -1,5 +1,7 @@
 package cn.lanvavik.resource;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 
 import android.content.Context;
@@ -24,7 +26,7 @@ public final class MainActivityKt$HeroBannerAd$3$1 {
 
     /** The page stops showing the image. */
     @SuppressWarnings("unchecked")
-    public static Object b(m0.z0_2 failed, n6.e_2 state) {
+    public static Object b(MutableState failed, n6.e_2 state) {
         failed.setValue(true);
         return Unit.INSTANCE;
     }

@@ -2,12 +2,13 @@
 
 package cn.lanvavik.resource
 
-import m0.z0_2
+import androidx.compose.runtime.MutableState
+
 
 /** The top bar's back (TopBarContent). */
 @JvmName("a")
-fun topBarBack(stack: z0_2<List<Screen>>): Any = TopBarContent.popScreen(stack)
+fun topBarBack(stack: MutableState<List<Screen>>): Any = TopBarContent.popScreen(stack)
 
 /** The top bar's search (TopBarContent). */
 @JvmName("b")
-fun topBarSearch(stack: z0_2<List<Screen>>): Any = TopBarContent.openSearchScreen(stack)
+fun topBarSearch(stack: MutableState<List<Screen>>): Any = TopBarContent.openSearchScreen(stack)

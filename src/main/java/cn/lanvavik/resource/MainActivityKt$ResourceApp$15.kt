@@ -12,7 +12,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import m0.z0_2
 
 internal class ResourceAppContent(
     private val current: Screen,
@@ -150,47 +149,47 @@ internal class ResourceAppContent(
 
 /** Home's post: its detail on top. */
 @JvmName("d")
-fun homeOpenPost(stack: z0_2<List<Screen>>, post: Post): Any = pushScreen(stack, Screen.Detail(post.id, post.title))
+fun homeOpenPost(stack: MutableState<List<Screen>>, post: Post): Any = pushScreen(stack, Screen.Detail(post.id, post.title))
 
 /** A board's post: its detail on top. */
 @JvmName("m")
-fun boardOpenPost(stack: z0_2<List<Screen>>, post: Post): Any = pushScreen(stack, Screen.Detail(post.id, post.title))
+fun boardOpenPost(stack: MutableState<List<Screen>>, post: Post): Any = pushScreen(stack, Screen.Detail(post.id, post.title))
 
 /** A search result: its detail on top. */
 @JvmName("n")
-fun searchOpenPost(stack: z0_2<List<Screen>>, post: Post): Any = pushScreen(stack, Screen.Detail(post.id, post.title))
+fun searchOpenPost(stack: MutableState<List<Screen>>, post: Post): Any = pushScreen(stack, Screen.Detail(post.id, post.title))
 
 /** Home's refresh: the feed loads again. */
 @JvmName("i")
-fun refreshHome(tick: z0_2<Int>): Any = bump(tick)
+fun refreshHome(tick: MutableState<Int>): Any = bump(tick)
 
 @JvmName("f")
-fun homeOpenAdmin(stack: z0_2<List<Screen>>): Any = pushScreen(stack, Screen.AdminList)
+fun homeOpenAdmin(stack: MutableState<List<Screen>>): Any = pushScreen(stack, Screen.AdminList)
 
 /** The admin list's refresh. */
 @JvmName("e")
-fun adminListRefresh(adminRefresh: z0_2<Int>): Any = bump(adminRefresh)
+fun adminListRefresh(adminRefresh: MutableState<Int>): Any = bump(adminRefresh)
 
 @JvmName("a")
-fun adminListOpenForm(stack: z0_2<List<Screen>>): Any = pushScreen(stack, Screen.AdminForm)
+fun adminListOpenForm(stack: MutableState<List<Screen>>): Any = pushScreen(stack, Screen.AdminForm)
 
 @JvmName("b")
-fun adminListOpenCatFilter(stack: z0_2<List<Screen>>): Any = pushScreen(stack, Screen.CatFilter)
+fun adminListOpenCatFilter(stack: MutableState<List<Screen>>): Any = pushScreen(stack, Screen.CatFilter)
 
 /** The admin form's cancel. */
 @JvmName("l")
-fun adminFormCancel(stack: z0_2<List<Screen>>): Any = TopBarContent.popScreen(stack)
+fun adminFormCancel(stack: MutableState<List<Screen>>): Any = TopBarContent.popScreen(stack)
 
 /** Home's board: entered (its first page loads) and put on top. */
 @JvmName("c")
-fun homeOpenBoard(enterBoard: (Any?) -> Any?, stack: z0_2<List<Screen>>, cat: String): Any {
+fun homeOpenBoard(enterBoard: (Any?) -> Any?, stack: MutableState<List<Screen>>, cat: String): Any {
     enterBoard.invoke(cat)
     return pushScreen(stack, Screen.Board(cat))
 }
 
 /** A board's category chip: that board replaces the one on top. */
 @JvmName("j")
-fun boardSwitch(enterBoard: (Any?) -> Any?, stack: z0_2<List<Screen>>, cat: String): Any {
+fun boardSwitch(enterBoard: (Any?) -> Any?, stack: MutableState<List<Screen>>, cat: String): Any {
     enterBoard.invoke(cat)
     stack.value = stack.value.dropLast(1) + Screen.Board(cat)
     return Unit
@@ -198,7 +197,7 @@ fun boardSwitch(enterBoard: (Any?) -> Any?, stack: z0_2<List<Screen>>, cat: Stri
 
 /** The admin form saved: the list reloads once it is on top again. */
 @JvmName("g")
-fun adminFormSaved(adminRefresh: z0_2<Int>, stack: z0_2<List<Screen>>): Any {
+fun adminFormSaved(adminRefresh: MutableState<Int>, stack: MutableState<List<Screen>>): Any {
     bump(adminRefresh)
     return TopBarContent.popScreen(stack)
 }
@@ -207,10 +206,10 @@ fun adminFormSaved(adminRefresh: z0_2<Int>, stack: z0_2<List<Screen>>): Any {
 @JvmName("k")
 fun openBoardPage(loadPage: (Any?, Any?) -> Any?, cat: String, page: Int): Any? = loadPage.invoke(cat, page)
 
-private fun pushScreen(stack: z0_2<List<Screen>>, screen: Screen) {
+private fun pushScreen(stack: MutableState<List<Screen>>, screen: Screen) {
     stack.value = stack.value + screen
 }
 
-private fun bump(counter: z0_2<Int>) {
+private fun bump(counter: MutableState<Int>) {
     counter.value = counter.value + 1
 }

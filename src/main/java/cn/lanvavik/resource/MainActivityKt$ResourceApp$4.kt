@@ -2,8 +2,9 @@
 
 package cn.lanvavik.resource
 
-import m0.z0_2
+import androidx.compose.runtime.MutableState
+
 
 /** The system back (BackHandler, while the stack holds more than one screen): back to the screen before. */
 @JvmName("a")
-fun systemBack(stack: z0_2<List<Screen>>): Any = TopBarContent.popScreen(stack)
+fun systemBack(stack: MutableState<List<Screen>>): Any = TopBarContent.popScreen(stack)

@@ -2,9 +2,11 @@
 
 package cn.lanvavik.resource
 
+import androidx.compose.runtime.MutableState
+
 /** The search field's clear button (ScopedActionFunction kind 13). */
 @JvmName("a")
-fun clearKeyword(keyword: m0.z0_2<String>): Any {
+fun clearKeyword(keyword: MutableState<String>): Any {
     keyword.value = ""
     return Unit
 }

@@ -75,7 +75,7 @@ fun i(text: String, loading: Boolean, changed: Int, composer: androidx.compose.r
 fun s0(context: android.content.Context): Any = License.retry(context)
 
 /** Closing the update dialog, which a forced update does not allow (LinkActionFunction). */
-fun l(update: AppUpdate, state: m0.z0_2<AppUpdate?>): Any {
+fun l(update: AppUpdate, state: MutableState<AppUpdate?>): Any {
     if (!update.force) state.value = null
     return Unit
 }
@@ -106,19 +106,19 @@ fun a0(label: String, icon: l1.e_2, modifier: y0.o_2, selected: Boolean, onClick
     e0(label, icon, modifier, selected, onClick, default, changed, composer, force)
 
 /** The crash log dialog dismissed: it shows no more this run (ScopedActionFunction kind 18). */
-fun i0(crashLog: m0.z0_2<String?>): Any {
+fun i0(crashLog: MutableState<String?>): Any {
     crashLog.value = null
     return Unit
 }
 
 /** The bottom bar's 首页: the stack back to home alone (ScopedActionFunction kind 20). */
-fun Q(stack: m0.z0_2<List<Screen>>): Any = bottomBarHome(stack)
+fun Q(stack: MutableState<List<Screen>>): Any = bottomBarHome(stack)
 
 /** The top bar's search: the search page on top (ScopedActionFunction's other kinds). */
-fun j(stack: m0.z0_2<List<Screen>>): Any = topBarSearch(stack)
+fun j(stack: MutableState<List<Screen>>): Any = topBarSearch(stack)
 
 /** Entering a board (PairedFunction kind 1): its page loads unless one is cached already. */
-fun t0(loadPage: (Any?, Any?) -> Any?, cache: m0.z0_2<Map<String, BoardPage>>, pageNo: m0.z0_2<Map<String, Int>>, cat: String): Any {
+fun t0(loadPage: (Any?, Any?) -> Any?, cache: MutableState<Map<String, BoardPage>>, pageNo: MutableState<Map<String, Int>>, cat: String): Any {
     if (cat !in cache.value) loadPage.invoke(cat, pageNo.value[cat] ?: 1)
     return Unit
 }
@@ -246,7 +246,7 @@ fun o0(post: Post, onClick: () -> Any?, changed: Int, composer: Composer, force:
 }
 
 /** The search results (ScopedTransformFunction kind 2): one SearchRow per post, keyed by id. */
-fun h(state: m0.z0_2<*>, onOpen: (Any?) -> Any?, scope: v.q_2): Any {
+fun h(state: MutableState<*>, onOpen: (Any?) -> Any?, scope: v.q_2): Any {
     val posts = (state.value as? SearchState.Found)?.posts.orEmpty()
     @Suppress("UNCHECKED_CAST")
     scope.items(
@@ -283,7 +283,7 @@ fun showInlineVideo(url: String, modifier: y0.o_2, changed: Int, default: Int, c
 }
 
 /** Retry after a failure: clears the message and loads the source again (PlayerAction mode 0). */
-fun inlineVideoSource(player: androidx.media3.exoplayer.ExoPlayer, failed: m0.z0_2<String?>): Any {
+fun inlineVideoSource(player: androidx.media3.exoplayer.ExoPlayer, failed: MutableState<String?>): Any {
     failed.value = null
     player.prepare()
     player.play()
@@ -291,7 +291,7 @@ fun inlineVideoSource(player: androidx.media3.exoplayer.ExoPlayer, failed: m0.z0
 }
 
 /** A tap on the picture pauses or resumes; nothing while it shows a failure (PlayerAction mode 1). */
-fun inlineVideo(player: androidx.media3.exoplayer.ExoPlayer, failed: m0.z0_2<String?>): Any {
+fun inlineVideo(player: androidx.media3.exoplayer.ExoPlayer, failed: MutableState<String?>): Any {
     if (failed.value == null) {
         if (player.isPlaying) player.pause() else player.play()
     }
@@ -299,7 +299,7 @@ fun inlineVideo(player: androidx.media3.exoplayer.ExoPlayer, failed: m0.z0_2<Str
 }
 
 /** Plays again from the start (PlayerAction's other modes). */
-fun inlineVideoDefault(player: androidx.media3.exoplayer.ExoPlayer, failed: m0.z0_2<String?>): Any {
+fun inlineVideoDefault(player: androidx.media3.exoplayer.ExoPlayer, failed: MutableState<String?>): Any {
     if (failed.value == null) {
         player.seekTo(0)
         player.play()
@@ -311,7 +311,7 @@ fun inlineVideoDefault(player: androidx.media3.exoplayer.ExoPlayer, failed: m0.z
  * The inline video's effect (PairedFunction's other kinds): failures go to [failed], the player pauses
  * with the owner; InlineVideoDisposable undoes both and releases the player.
  */
-fun g(player: androidx.media3.exoplayer.ExoPlayer, failed: m0.z0_2<String?>, owner: androidx.lifecycle.t_2, scope: m0.h0): androidx.compose.runtime.DisposableEffectResult {
+fun g(player: androidx.media3.exoplayer.ExoPlayer, failed: MutableState<String?>, owner: androidx.lifecycle.t_2, scope: m0.h0): androidx.compose.runtime.DisposableEffectResult {
     val listener = InlineVideoListener(failed)
     player.addListener(listener)
     val observer = androidx.lifecycle.LifecycleEventObserver { _, event ->
@@ -335,13 +335,13 @@ fun b(id: String, listState: v.v_2, changed: Int, composer: Composer, force: Int
 fun m0(id: String, listState: v.v_2, changed: Int, composer: Composer, force: Int): Any = b(id, listState, changed, composer, force)
 
 /** A post's retry when its content came back empty (ScopedActionFunction kind 16). */
-fun r(retry: m0.z0_2<Int>): Any {
+fun r(retry: MutableState<Int>): Any {
     retry.value = retry.value + 1
     return Unit
 }
 
 /** The cover tapped: the preview from the first picture (ScopedActionFunction kind 17). */
-fun u(previewIdx: m0.z0_2<Int?>): Any {
+fun u(previewIdx: MutableState<Int?>): Any {
     previewIdx.value = 0
     return Unit
 }
@@ -353,13 +353,13 @@ fun w(context: android.content.Context, url: String): Any {
 }
 
 /** The search keyword as typed (ActionDispatcher's other kinds). */
-fun e(keyword: m0.z0_2<String>, text: String): Any {
+fun e(keyword: MutableState<String>, text: String): Any {
     keyword.value = text
     return Unit
 }
 
 /** A failed search asked again (ScopedActionFunction kind 19). */
-fun l0(again: m0.z0_2<Int>): Any {
+fun l0(again: MutableState<Int>): Any {
     again.value = again.value + 1
     return Unit
 }
@@ -380,7 +380,7 @@ fun d0(cat: Cat): Any = cat.name
 
 /** The admin list's rows (PairedValueFunction's other kinds), keyed by id; a row's delete asks first. */
 @Suppress("UNCHECKED_CAST")
-fun W(items: m0.z0_2<*>, pendingDelete: m0.z0_2<*>, scope: v.q_2): Any {
+fun W(items: MutableState<*>, pendingDelete: MutableState<*>, scope: v.q_2): Any {
     val posts = items.value as List<Post>
     scope.items(
         posts.size,
@@ -391,20 +391,20 @@ fun W(items: m0.z0_2<*>, pendingDelete: m0.z0_2<*>, scope: v.q_2): Any {
 }
 
 /** The admin list asked again after a failure (ScopePairFunction's other kinds). */
-fun p(error: m0.z0_2<String?>, again: m0.z0_2<Int>): Any {
+fun p(error: MutableState<String?>, again: MutableState<Int>): Any {
     error.value = null
     again.value = again.value + 1
     return Unit
 }
 
 /** The form's status: published (ScopedActionFunction kind 14). */
-fun k0(status: m0.z0_2<String>): Any {
+fun k0(status: MutableState<String>): Any {
     status.value = "published"
     return Unit
 }
 
 /** The form's status: draft (ScopedActionFunction kind 15). */
-fun z(status: m0.z0_2<String>): Any {
+fun z(status: MutableState<String>): Any {
     status.value = "draft"
     return Unit
 }

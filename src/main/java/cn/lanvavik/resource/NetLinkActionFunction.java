@@ -1,8 +1,8 @@
 package cn.lanvavik.resource;
 
-import android.content.Context;
+import androidx.compose.runtime.MutableState;
 
-import m0.z0_2;
+import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
 
@@ -15,9 +15,9 @@ public final class NetLinkActionFunction implements Function0 {
 
   public final Context context;
   public final NetLink link;
-  public final z0_2 scope;
+  public final MutableState scope;
 
-  public NetLinkActionFunction(Context context, NetLink link, z0_2 scope, int kind) {
+  public NetLinkActionFunction(Context context, NetLink link, MutableState scope, int kind) {
     this.kind = kind;
     this.context = context;
     this.link = link;

@@ -1,5 +1,7 @@
 package cn.lanvavik.resource;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.lifecycle.t_2;
@@ -7,8 +9,6 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.List;
 import java.util.Set;
-
-import m0.z0_2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -33,7 +33,7 @@ public final class PairedFunction implements Function1 {
   /**
    * Fixes kind 1, so function must be a Function2 and each invoke argument a String.
    */
-  public PairedFunction(Function2 function, z0_2 first, z0_2 second) {
+  public PairedFunction(Function2 function, MutableState first, MutableState second) {
     this.kind = 1;
     this.function = function;
     this.first = first;
@@ -46,9 +46,9 @@ public final class PairedFunction implements Function1 {
       case 0:
         return MainActivityKt.q((List) this.first, (Set) this.second, (Function2) this.function, (v.q_2) obj);
       case 1:
-        return MainActivityKt.t0((Function2) this.function, (z0_2) this.first, (z0_2) this.second, (String) obj);
+        return MainActivityKt.t0((Function2) this.function, (MutableState) this.first, (MutableState) this.second, (String) obj);
       default:
-        return MainActivityKt.g((ExoPlayer) this.first, (z0_2) this.second, (t_2) this.function, (m0.h0) obj);
+        return MainActivityKt.g((ExoPlayer) this.first, (MutableState) this.second, (t_2) this.function, (m0.h0) obj);
     }
   }
 }

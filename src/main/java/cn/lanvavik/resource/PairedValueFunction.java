@@ -1,8 +1,8 @@
 package cn.lanvavik.resource;
 
-import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
-import m0.z0_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -14,7 +14,7 @@ public final class PairedValueFunction implements Function1 {
 
   /**
    * kind sits between the two values. Kind 0 expects a Function2, a String and an Integer argument;
-   * the others expect two z0_2 and a v.q_2.
+   * the others expect two MutableState and a v.q_2.
    */
   public PairedValueFunction(Object first, int kind, Object second) {
     this.kind = kind;
@@ -28,7 +28,7 @@ public final class PairedValueFunction implements Function1 {
       case 0:
         return MainActivityKt$ResourceApp$15.k((Function2) this.first, (String) this.second, (Integer) obj);
       default:
-        return MainActivityKt.W((z0_2) this.first, (z0_2) this.second, (v.q_2) obj);
+        return MainActivityKt.W((MutableState) this.first, (MutableState) this.second, (v.q_2) obj);
     }
   }
 }

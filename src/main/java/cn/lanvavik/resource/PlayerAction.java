@@ -1,8 +1,8 @@
 package cn.lanvavik.resource;
 
-import androidx.media3.exoplayer.ExoPlayer;
+import androidx.compose.runtime.MutableState;
 
-import m0.z0_2;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import kotlin.jvm.functions.Function0;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class PlayerAction implements Function0 {
 
-    public PlayerAction(final ExoPlayer valueA, final z0_2 valueB, final int mode) {
+    public PlayerAction(final ExoPlayer valueA, final MutableState valueB, final int mode) {
         this.state = valueB;
         this.mode = mode;
         this.player = valueA;
@@ -31,7 +31,7 @@ public final class PlayerAction implements Function0 {
         }
     }
 
-    public final z0_2 state;
+    public final MutableState state;
     public final int mode;
     public final ExoPlayer player;
 }

@@ -1,8 +1,8 @@
 package cn.lanvavik.resource;
 
-import android.content.Context;
+import androidx.compose.runtime.MutableState;
 
-import m0.z0_2;
+import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
 
@@ -27,9 +27,9 @@ public final class PostActionFunction implements Function0 {
 
   /**
    * Fixes kind 2, which the default branch handles; it needs post to be an AppUpdate and extra a
-   * z0_2.
+   * MutableState.
    */
-  public PostActionFunction(Context context, AppUpdate appUpdate, z0_2 state) {
+  public PostActionFunction(Context context, AppUpdate appUpdate, MutableState state) {
     this.kind = 2;
     this.$context = context;
     this.post = appUpdate;
@@ -46,7 +46,7 @@ public final class PostActionFunction implements Function0 {
       default:
         {
           AppUpdate appUpdate = (AppUpdate) this.post;
-          return MainActivityKt$ResourceApp$6.a(this.$context, appUpdate, (z0_2) this.extra);
+          return MainActivityKt$ResourceApp$6.a(this.$context, appUpdate, (MutableState) this.extra);
         }
     }
   }

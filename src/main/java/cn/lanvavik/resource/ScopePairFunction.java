@@ -1,16 +1,16 @@
 package cn.lanvavik.resource;
 
-import m0.z0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 
 public final class ScopePairFunction implements Function0 {
   public final int kind;
 
-  public final z0_2 first;
-  public final z0_2 second;
+  public final MutableState first;
+  public final MutableState second;
 
-  public ScopePairFunction(z0_2 first, z0_2 second, int kind) {
+  public ScopePairFunction(MutableState first, MutableState second, int kind) {
     this.kind = kind;
     this.first = first;
     this.second = second;

@@ -1,6 +1,6 @@
 package cn.lanvavik.resource;
 
-import m0.z0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function1;
 
@@ -8,9 +8,9 @@ public final class ScopedTransformFunction implements Function1 {
   public final int kind;
 
   public final Function1 transform;
-  public final z0_2 scope;
+  public final MutableState scope;
 
-  public ScopedTransformFunction(Function1 transform, z0_2 scope, int kind) {
+  public ScopedTransformFunction(Function1 transform, MutableState scope, int kind) {
     this.kind = kind;
     this.transform = transform;
     this.scope = scope;
@@ -20,7 +20,7 @@ public final class ScopedTransformFunction implements Function1 {
    * Fixes kind 2, so invoke expects a v.q_2 and calls h with scope first and transform second.
    * Kinds 0 and 1 expect a String.
    */
-  public ScopedTransformFunction(Function1 transform, z0_2 scope) {
+  public ScopedTransformFunction(Function1 transform, MutableState scope) {
     this.kind = 2;
     this.scope = scope;
     this.transform = transform;
@@ -32,7 +32,7 @@ public final class ScopedTransformFunction implements Function1 {
       case 0:
         {
           Function1 transform = this.transform;
-          z0_2 scope = this.scope;
+          MutableState scope = this.scope;
           return MainActivityKt$ResourceApp$15.c(transform, scope, (String) obj);
         }
       case 1:

@@ -1,5 +1,9 @@
 package cn.lanvavik.resource
 
+import androidx.compose.runtime.MutableState
+
+import androidx.compose.runtime.mutableStateOf
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -53,9 +57,9 @@ internal fun searchScreenGroup(onOpen: (Any?) -> Any?, composer: Composer, chang
 @Suppress("UNCHECKED_CAST")
 @Composable
 private fun SearchContent(onOpen: (Post) -> Unit) {
-    val kw = remember { m0.z0_2("") }
-    val again = remember { m0.z0_2(0) }
-    val state = remember { m0.z0_2<SearchState>(SearchState.Idle) }
+    val kw = remember { mutableStateOf("") }
+    val again = remember { mutableStateOf(0) }
+    val state = remember { mutableStateOf<SearchState>(SearchState.Idle) }
     val keyboard = LocalSoftwareKeyboardController.current
     LaunchedEffect(kw.value, again.value) {
         val q = kw.value.trim()
