@@ -2,13 +2,15 @@
 // owner and keeps the PhoneScene its content is composed into (d.d_2).
 package c
 
+import androidx.lifecycle.LifecycleOwner
+
 import android.app.Activity
 import android.os.Bundle
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import host.PhoneScene
 
-open class o_2 : Activity(), androidx.lifecycle.t_2 {
+open class o_2 : Activity(), LifecycleOwner {
     private val registry = LifecycleRegistry.createUnsafe(this)
     override val lifecycle: Lifecycle get() = registry
 

@@ -1,5 +1,7 @@
 package cn.lanvavik.resource
 
+import androidx.lifecycle.LifecycleOwner
+
 import androidx.compose.runtime.mutableStateOf
 
 import androidx.compose.runtime.MutableState
@@ -57,7 +59,7 @@ private fun InlineVideoContent(url: String, modifier: Modifier) {
     val screenOwner = LocalLifecycleOwner.current
     // The activity is the lifecycle owner the player follows; a bare context follows the screen's.
     val owner = remember(context, screenOwner) {
-        context as? androidx.lifecycle.t_2 ?: object : androidx.lifecycle.t_2 {
+        context as? LifecycleOwner ?: object : LifecycleOwner {
             override val lifecycle: Lifecycle get() = screenOwner.lifecycle
         }
     }
@@ -68,7 +70,7 @@ private fun InlineVideoContent(url: String, modifier: Modifier) {
             prepare()
         }
     }
-    DisposableEffect(player) { PairedFunction(player, failed, owner, 2).invoke(m0.h0(this)) as DisposableEffectResult }
+    DisposableEffect(player) { PairedFunction(player, failed, owner, 2).invoke(this) as DisposableEffectResult }
     Box(modifier.fillMaxWidth().aspectRatio(16f / 9f).background(Color.Black)) {
         AndroidView(factory = ReceiverFunction(player, 1) as (Context) -> View,
             modifier = Modifier.fillMaxSize().clickable(onClick = PlayerAction(player, failed, 1) as () -> Unit))

@@ -1,5 +1,7 @@
 package cn.lanvavik.resource;
 
+import androidx.compose.foundation.pager.PagerScope;
+
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -13,7 +15,7 @@ public final class MainActivityKt$HeroBannerAd$3$1 {
     private MainActivityKt$HeroBannerAd$3$1() {}
 
     /** Opens the ad's link, if it has one and some app can open it. */
-    public static Object a(AdItem ad, x.t_2 page, Context context) {
+    public static Object a(AdItem ad, PagerScope page, Context context) {
         if (!ad.getLink().isBlank()) {
             try {
                 context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(ad.getLink())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));

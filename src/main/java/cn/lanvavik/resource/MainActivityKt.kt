@@ -2,6 +2,14 @@
 
 package cn.lanvavik.resource
 
+import androidx.lifecycle.LifecycleOwner
+
+import androidx.compose.ui.platform.SoftwareKeyboardController
+
+import androidx.compose.foundation.text.KeyboardActionScope
+
+import androidx.compose.runtime.DisposableEffectScope
+
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material3.lightColorScheme
@@ -261,8 +269,8 @@ fun h(state: MutableState<*>, onOpen: (Any?) -> Any?, scope: v.q_2): Any {
 }
 
 /** The search field's keyboard action: the results follow the keyword, so it only hides the keyboard (ReceiverFunction kind 0). */
-fun f(keyboard: x1.i2_2?, scope: b0.g1_2): Any {
-    keyboard?.b()
+fun f(keyboard: SoftwareKeyboardController?, scope: KeyboardActionScope): Any {
+    keyboard?.hide()
     return Unit
 }
 
@@ -311,14 +319,14 @@ fun inlineVideoDefault(player: androidx.media3.exoplayer.ExoPlayer, failed: Muta
  * The inline video's effect (PairedFunction's other kinds): failures go to [failed], the player pauses
  * with the owner; InlineVideoDisposable undoes both and releases the player.
  */
-fun g(player: androidx.media3.exoplayer.ExoPlayer, failed: MutableState<String?>, owner: androidx.lifecycle.t_2, scope: m0.h0): androidx.compose.runtime.DisposableEffectResult {
+fun g(player: androidx.media3.exoplayer.ExoPlayer, failed: MutableState<String?>, owner: LifecycleOwner, scope: DisposableEffectScope): androidx.compose.runtime.DisposableEffectResult {
     val listener = InlineVideoListener(failed)
     player.addListener(listener)
     val observer = androidx.lifecycle.LifecycleEventObserver { _, event ->
         if (event == androidx.lifecycle.Lifecycle.Event.ON_PAUSE) player.pause()
     }
     owner.lifecycle.addObserver(observer)
-    return InlineVideoDisposable(player, listener, scope.scope, owner, observer)
+    return InlineVideoDisposable(player, listener, scope, owner, observer)
 }
 
 /** The inline video's view (ReceiverFunction's other kinds). */

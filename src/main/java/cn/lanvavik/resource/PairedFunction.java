@@ -1,10 +1,13 @@
 package cn.lanvavik.resource;
 
+import androidx.lifecycle.LifecycleOwner;
+
+import androidx.compose.runtime.DisposableEffectScope;
+
 import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function2;
 
-import androidx.lifecycle.t_2;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.List;
@@ -14,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The slots' roles depend on kind. For kinds other than 0 and 1, first is an ExoPlayer and
- * function holds an androidx.lifecycle t_2 rather than a function.
+ * function holds an androidx.lifecycle LifecycleOwner rather than a function.
  */
 public final class PairedFunction implements Function1 {
   public final int kind;
@@ -48,7 +51,7 @@ public final class PairedFunction implements Function1 {
       case 1:
         return MainActivityKt.t0((Function2) this.function, (MutableState) this.first, (MutableState) this.second, (String) obj);
       default:
-        return MainActivityKt.g((ExoPlayer) this.first, (MutableState) this.second, (t_2) this.function, (m0.h0) obj);
+        return MainActivityKt.g((ExoPlayer) this.first, (MutableState) this.second, (LifecycleOwner) this.function, (DisposableEffectScope) obj);
     }
   }
 }

@@ -1,12 +1,13 @@
 package cn.lanvavik.resource;
 
+import androidx.compose.foundation.pager.PagerScope;
+
 import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
 
-import x.t_2;
 
 /**
  * Despite its name, post holds an AdItem for kind 1 and an AppUpdate for kind 2.
@@ -42,7 +43,7 @@ public final class PostActionFunction implements Function0 {
       case 0:
         return MainActivityKt$DetailScreen$5$1$8.a((Post) this.post, (String) this.extra, this.$context);
       case 1:
-        return MainActivityKt$HeroBannerAd$3$1.a((AdItem) this.post, (t_2) this.extra, this.$context);
+        return MainActivityKt$HeroBannerAd$3$1.a((AdItem) this.post, (PagerScope) this.extra, this.$context);
       default:
         {
           AppUpdate appUpdate = (AppUpdate) this.post;

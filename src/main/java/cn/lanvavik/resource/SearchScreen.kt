@@ -87,7 +87,7 @@ private fun SearchContent(onOpen: (Post) -> Unit) {
             },
             singleLine = true,
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
-            keyboardActions = KeyboardActions(onSearch = { ReceiverFunction(keyboard?.let { x1.i2_2(it) }, 0).invoke(b0.g1_2(this)) }),
+            keyboardActions = KeyboardActions(onSearch = { ReceiverFunction(keyboard, 0).invoke(this) }),
         )
         when (val s = state.value) {
             SearchState.Idle -> CenterHint("输入关键词开始搜索", false)
