@@ -1,5 +1,5 @@
-// Compose's composable lambda (ComposableLambdaImpl) under its shrunk name: a body wrapped so real Compose can call
-// it with its own composer and scopes.
+// Compose's composable lambda (ComposableLambdaImpl) under its shrunk name: a body Compose calls with its own
+// composer and scopes.
 package u0;
 
 import kotlin.jvm.functions.Function2;
@@ -27,17 +27,6 @@ public final class a_2 implements Function2<Object, Object, Object>, Function3<O
         return 2;
     }
 
-    /** Compose hands its own receivers; a minified body expects their shrunk wrappers. */
-    private static Object scope(Object scope) {
-        if (scope instanceof androidx.compose.foundation.lazy.LazyItemScope && !(scope instanceof v.d_2)) {
-            return new v.d_2((androidx.compose.foundation.lazy.LazyItemScope) scope);
-        }
-        if (scope instanceof androidx.compose.foundation.layout.RowScope && !(scope instanceof u.s0_2)) {
-            return new u.s0_2((androidx.compose.foundation.layout.RowScope) scope);
-        }
-        return scope;
-    }
-
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object composer, Object changed) {
@@ -48,14 +37,14 @@ public final class a_2 implements Function2<Object, Object, Object>, Function3<O
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object scope, Object composer, Object changed) {
-        ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) body).invoke(scope(scope), composer, changed);
+        ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) body).invoke(scope, composer, changed);
         return kotlin.Unit.INSTANCE;
     }
 
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
-        ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) body).invoke(scope(scope), index, composer, changed);
+        ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) body).invoke(scope, index, composer, changed);
         return kotlin.Unit.INSTANCE;
     }
 }

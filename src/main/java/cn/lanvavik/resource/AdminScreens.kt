@@ -1,5 +1,7 @@
 package cn.lanvavik.resource
 
+import androidx.compose.runtime.snapshots.SnapshotStateList
+
 import androidx.compose.runtime.MutableState
 
 import androidx.compose.runtime.mutableStateOf
@@ -74,7 +76,7 @@ internal fun AdminListScreen(refresh: Int, onRefresh: () -> Unit, onNew: () -> U
             loading.value && items.value.isEmpty() -> CenterHint("正在读取资源…", true)
             items.value.isEmpty() -> CenterHint("还没有资源，点「发布资源」添加", false)
             else -> LazyColumn(Modifier.fillMaxSize().background(CardBg)) {
-                PairedValueFunction(items, 1, pendingDelete).invoke(shrunk())
+                PairedValueFunction(items, 1, pendingDelete).invoke(this)
                 item(content = homeSingletons.`getLambda_20$app_release`().itemContent())
             }
         }
@@ -114,7 +116,7 @@ private fun AdminFormContent(feed: Feed?, onSaved: () -> Any?, onCancel: () -> A
     val cover = remember { mutableStateOf("") }
     val size = remember { mutableStateOf("") }
     val status = remember { mutableStateOf("published") }
-    val drafts = remember { w0.p_2().apply { add(LinkDraft("", "", "")) } }
+    val drafts = remember { SnapshotStateList<Any?>().apply { add(LinkDraft("", "", "")) } }
     val saving = remember { mutableStateOf(false) }
     val fields = listOf("标题" to title, "简介" to summary, "封面图片地址" to cover, "大小，如 2.3 GB" to size)
     val setters = listOf(0, 2, 3, 4)
@@ -198,7 +200,7 @@ internal fun catFilterGroup(cats: List<*>, hidden: Set<*>, onToggle: (Any?, Any?
         LazyColumn(Modifier.fillMaxSize().background(CardBg)) {
             item { Text("关闭的版块不在首页和版块页显示", color = TextSub, fontSize = 12.sp, modifier = Modifier.padding(16.dp)) }
             if (cats.isEmpty()) item { CenterHint("还没有读到版块", false) }
-            PairedFunction(cats, hidden, onToggle, 0).invoke(shrunk())
+            PairedFunction(cats, hidden, onToggle, 0).invoke(this)
         }
     }
     c.endRestartGroup()?.updateScope(restartWith(MultiArgsAction(cats, hidden, onToggle, changed, 2)))

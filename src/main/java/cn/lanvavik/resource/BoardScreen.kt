@@ -28,9 +28,6 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-/** The lazy list scope as the shrunk type the list bodies take. */
-internal fun LazyListScope.shrunk(): v.q_2 = this as? v.q_2 ?: v.q_2(this)
-
 /**
  * 版块页：上方分类标签（「全部」加首页显示的各版块），下方本页文章与分页栏。
  * [page] is the cached page of [cat] (null until one has loaded); [pageNo] the page asked for.
@@ -52,7 +49,7 @@ internal fun BoardScreen(
     val cats = listOf(Cat("all", feed?.total ?: 0)) + (feed?.cats ?: emptyList())
     Column(Modifier.fillMaxSize().background(CardBg)) {
         LazyRow(Modifier.fillMaxWidth().background(CardBg), contentPadding = PaddingValues(horizontal = 8.dp)) {
-            ListAction(cats, cat, c2Of(onSelectCat), 1).invoke(shrunk())
+            ListAction(cats, cat, c2Of(onSelectCat), 1).invoke(this)
         }
         LazyColumn(Modifier.fillMaxSize(), state = listState) {
             when {
@@ -150,7 +147,7 @@ fun ChipRow(items: List<String>, selected: String, onSelect: (Any?) -> Any?) =
 internal fun chipRowGroup(items: List<*>, selected: String, onSelect: (Any?) -> Any?, composer: Composer, changed: Int) {
     val c = composer.startRestartGroup(1128877682)
     drawContent(c) {
-        LazyRow(Modifier.fillMaxWidth()) { ListAction(items, selected, onSelect, 0).invoke(shrunk()) }
+        LazyRow(Modifier.fillMaxWidth()) { ListAction(items, selected, onSelect, 0).invoke(this) }
     }
     c.endRestartGroup()?.updateScope(restartWith(MultiArgsAction(items, selected, onSelect, changed, 0)))
 }

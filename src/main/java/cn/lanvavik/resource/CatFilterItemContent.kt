@@ -1,5 +1,9 @@
 package cn.lanvavik.resource
 
+import androidx.compose.foundation.layout.RowScope
+
+import androidx.compose.foundation.lazy.LazyItemScope
+
 import androidx.compose.material3.SwitchColors
 
 import androidx.compose.runtime.CompositionLocalMap
@@ -43,11 +47,11 @@ class CatFilterItemContent(
      * that is not a Number throws ClassCastException.
      */
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
-        invoke(scope as v.d_2, (index as Number).toInt(), composer as Composer, (changed as Number).toInt())
+        invoke(scope as LazyItemScope, (index as Number).toInt(), composer as Composer, (changed as Number).toInt())
         return Unit
     }
 
-    fun invoke(scope: v.d_2, index: Int, composer: Composer, changed: Int) {
+    fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
         var dirty = changed
         // Bits 0x6 belong to scope and bits 0x30 to index. Each pair is filled only when the
         // caller left it at zero, giving 4 or 2 and then 32 or 16. If both get the low value,

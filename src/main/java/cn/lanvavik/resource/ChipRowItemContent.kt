@@ -1,5 +1,7 @@
 package cn.lanvavik.resource
 
+import androidx.compose.foundation.lazy.LazyItemScope
+
 import androidx.compose.runtime.CompositionLocalMap
 
 import androidx.compose.ui.layout.MeasurePolicy
@@ -30,11 +32,11 @@ class ChipRowItemContent(
 ) : Lambda<Any?>(4), (Any?, Any?, Any?, Any?) -> Any? {
 
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
-        invoke(scope as v.d_2, (index as Number).toInt(), composer as Composer, (changed as Number).toInt())
+        invoke(scope as LazyItemScope, (index as Number).toInt(), composer as Composer, (changed as Number).toInt())
         return Unit
     }
 
-    fun invoke(scope: v.d_2, index: Int, composer: Composer, changed: Int) {
+    fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
         var dirty = changed
         if ((dirty and 0x6) == 0) {
             dirty = dirty or (if (composer.changed(scope)) 4 else 2)

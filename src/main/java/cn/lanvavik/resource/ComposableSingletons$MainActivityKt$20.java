@@ -1,5 +1,7 @@
 package cn.lanvavik.resource;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -18,11 +20,11 @@ final class ComposableSingletons$MainActivityKt$20 implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        invoke((v.d_2) scope, (Composer) composer, ((Number) changed).intValue());
+        invoke((LazyItemScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(v.d_2 $this$item, Composer composer, int i) {
+    public final void invoke(LazyItemScope $this$item, Composer composer, int i) {
         Intrinsics.checkNotNullParameter($this$item, "$this$item");
         if ((i & 17) != 16 || !composer.getSkipping()) {
             // Spacer height 24, an int widened to float. The $13 body uses 40 and the $30 body

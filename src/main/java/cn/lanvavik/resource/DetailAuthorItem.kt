@@ -1,5 +1,7 @@
 package cn.lanvavik.resource
 
+import androidx.compose.foundation.lazy.LazyItemScope
+
 import androidx.compose.runtime.Applier
 
 import androidx.compose.runtime.CompositionLocalMap
@@ -32,11 +34,11 @@ import w1.i_2
 class DetailAuthorItem(private val data: Post) : (Any?, Any?, Any?) -> Any? {
 
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        invoke(scope as v.d_2, composer as Composer, (changed as Number).toInt())
+        invoke(scope as LazyItemScope, composer as Composer, (changed as Number).toInt())
         return Unit
     }
 
-    fun invoke(scope: v.d_2, composer: Composer, changed: Int) {
+    fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
         // 参数未变化时跳过本次重组
         if ((changed and 0x11) == 16 && composer.skipping) {
             composer.skipToGroupEnd()

@@ -95,7 +95,7 @@ internal fun DetailScreen(id: String, listState: LazyListState) = detailScreenGr
 internal fun detailScreenGroup(id: String, listState: LazyListState, composer: Composer, changed: Int) {
     val c = composer.startRestartGroup(1437466051)
     drawContent(c) { DetailContent(id, listState) }
-    c.endRestartGroup()?.updateScope(restartWith(ListItemFunction(changed, 0, id, v.v_2(listState))))
+    c.endRestartGroup()?.updateScope(restartWith(ListItemFunction(changed, 0, id, listState)))
 }
 
 @OptIn(ExperimentalFoundationApi::class)

@@ -1,5 +1,7 @@
 package cn.lanvavik.resource;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -9,11 +11,11 @@ import kotlin.jvm.functions.Function1;
 public final class DraftFieldFunction implements Function1 {
   public final int kind;
 
-  public final w0.p_2 drafts;
+  public final SnapshotStateList drafts;
   public final int index;
   public final LinkDraft draft;
 
-  public DraftFieldFunction(w0.p_2 drafts, int index, LinkDraft draft, int kind) {
+  public DraftFieldFunction(SnapshotStateList drafts, int index, LinkDraft draft, int kind) {
     this.kind = kind;
     this.drafts = drafts;
     this.index = index;

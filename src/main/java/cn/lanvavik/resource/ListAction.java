@@ -1,11 +1,13 @@
 package cn.lanvavik.resource;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
 /**
- * Mode 0 calls chipRow and any other mode calls boardScreen. The argument must be a v.q_2.
+ * Mode 0 calls chipRow and any other mode calls boardScreen. The argument must be a LazyListScope.
  */
 public final class ListAction implements Function1 {
 
@@ -18,7 +20,7 @@ public final class ListAction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        v.q_2 p1 = (v.q_2) obj;
+        LazyListScope p1 = (LazyListScope) obj;
 
         switch(mode) {
             case 0:

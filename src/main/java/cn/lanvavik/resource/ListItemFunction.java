@@ -1,15 +1,16 @@
 package cn.lanvavik.resource;
 
+import androidx.compose.foundation.lazy.LazyListState;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 
-import v.v_2;
 
 import kotlin.jvm.functions.Function0;
 
 /**
- * item and icon are typed per kind: String and v_2 for kinds 0 and 1, Cat and Function0 otherwise. The
+ * item and icon are typed per kind: String and LazyListState for kinds 0 and 1, Cat and Function0 otherwise. The
  * constructor takes type first and kind second.
  */
 public final class ListItemFunction implements Function2 {
@@ -30,9 +31,9 @@ public final class ListItemFunction implements Function2 {
   public final Object invoke(Object obj, Object obj2) {
     switch (this.kind) {
       case 0:
-        return MainActivityKt.b((String) this.item, (v_2) this.icon, this.$type, (Composer) obj, (Integer) obj2);
+        return MainActivityKt.b((String) this.item, (LazyListState) this.icon, this.$type, (Composer) obj, (Integer) obj2);
       case 1:
-        return MainActivityKt.m0((String) this.item, (v_2) this.icon, this.$type, (Composer) obj, (Integer) obj2);
+        return MainActivityKt.m0((String) this.item, (LazyListState) this.icon, this.$type, (Composer) obj, (Integer) obj2);
       default:
         return MainActivityKt.m((Cat) this.item, (Function0) this.icon, this.$type, (Composer) obj, (Integer) obj2);
     }

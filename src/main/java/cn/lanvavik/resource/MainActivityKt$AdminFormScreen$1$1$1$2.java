@@ -1,5 +1,7 @@
 package cn.lanvavik.resource;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import kotlin.Unit;
 
 /**
@@ -9,22 +11,22 @@ import kotlin.Unit;
 public final class MainActivityKt$AdminFormScreen$1$1$1$2 {
     private MainActivityKt$AdminFormScreen$1$1$1$2() {}
 
-    public static Object a(w0.p_2 drafts, int index) {
+    public static Object a(SnapshotStateList drafts, int index) {
         drafts.remove(index);
         return Unit.INSTANCE;
     }
 
-    public static Object b(w0.p_2 drafts, int index, LinkDraft draft, String type) {
+    public static Object b(SnapshotStateList drafts, int index, LinkDraft draft, String type) {
         drafts.set(index, new LinkDraft(type, draft.getUrl(), draft.getCode()));
         return Unit.INSTANCE;
     }
 
-    public static Object c(w0.p_2 drafts, int index, LinkDraft draft, String code) {
+    public static Object c(SnapshotStateList drafts, int index, LinkDraft draft, String code) {
         drafts.set(index, new LinkDraft(draft.getType(), draft.getUrl(), code));
         return Unit.INSTANCE;
     }
 
-    public static Object d(w0.p_2 drafts, int index, LinkDraft draft, String url) {
+    public static Object d(SnapshotStateList drafts, int index, LinkDraft draft, String url) {
         drafts.set(index, new LinkDraft(draft.getType(), url, draft.getCode()));
         return Unit.INSTANCE;
     }

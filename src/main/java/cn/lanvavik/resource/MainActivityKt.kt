@@ -2,6 +2,8 @@
 
 package cn.lanvavik.resource
 
+import androidx.compose.foundation.lazy.LazyListScope
+
 import androidx.lifecycle.LifecycleOwner
 
 import androidx.compose.ui.platform.SoftwareKeyboardController
@@ -173,7 +175,7 @@ fun ChipRowEntry(items: List<*>, selected: String, onSelect: (Any?) -> Any?, fla
 }
 
 /** ChipRow's chips, keyed by name (ListAction mode 0). */
-fun chipRow(items: List<*>, selected: String, onSelect: (Any?) -> Any?, scope: v.q_2): Any {
+fun chipRow(items: List<*>, selected: String, onSelect: (Any?) -> Any?, scope: LazyListScope): Any {
     @Suppress("UNCHECKED_CAST")
     val names = items as List<String>
     @Suppress("UNCHECKED_CAST")
@@ -188,7 +190,7 @@ fun chipRow(items: List<*>, selected: String, onSelect: (Any?) -> Any?, scope: v
 }
 
 /** BoardScreen's category chips, keyed by name (ListAction mode 1). */
-fun boardScreen(cats: List<*>, cat: String, onSelectCat: (Any?) -> Any?, scope: v.q_2): Any {
+fun boardScreen(cats: List<*>, cat: String, onSelectCat: (Any?) -> Any?, scope: LazyListScope): Any {
     @Suppress("UNCHECKED_CAST")
     val items = cats as List<Any?>
     @Suppress("UNCHECKED_CAST")
@@ -254,7 +256,7 @@ fun o0(post: Post, onClick: () -> Any?, changed: Int, composer: Composer, force:
 }
 
 /** The search results (ScopedTransformFunction kind 2): one SearchRow per post, keyed by id. */
-fun h(state: MutableState<*>, onOpen: (Any?) -> Any?, scope: v.q_2): Any {
+fun h(state: MutableState<*>, onOpen: (Any?) -> Any?, scope: LazyListScope): Any {
     val posts = (state.value as? SearchState.Found)?.posts.orEmpty()
     @Suppress("UNCHECKED_CAST")
     scope.items(
@@ -334,13 +336,13 @@ fun I(player: androidx.media3.exoplayer.ExoPlayer, context: android.content.Cont
     androidx.media3.ui.PlayerView(context).apply { this.player = player }
 
 /** DetailScreen's restart scope (ListItemFunction kind 0). */
-fun b(id: String, listState: v.v_2, changed: Int, composer: Composer, force: Int): Any {
-    detailScreenGroup(id, listState.state, composer, changed or 1)
+fun b(id: String, listState: LazyListState, changed: Int, composer: Composer, force: Int): Any {
+    detailScreenGroup(id, listState, composer, changed or 1)
     return Unit
 }
 
 /** ListItemFunction kind 1 restarts the same page. */
-fun m0(id: String, listState: v.v_2, changed: Int, composer: Composer, force: Int): Any = b(id, listState, changed, composer, force)
+fun m0(id: String, listState: LazyListState, changed: Int, composer: Composer, force: Int): Any = b(id, listState, changed, composer, force)
 
 /** A post's retry when its content came back empty (ScopedActionFunction kind 16). */
 fun r(retry: MutableState<Int>): Any {
@@ -388,7 +390,7 @@ fun d0(cat: Cat): Any = cat.name
 
 /** The admin list's rows (PairedValueFunction's other kinds), keyed by id; a row's delete asks first. */
 @Suppress("UNCHECKED_CAST")
-fun W(items: MutableState<*>, pendingDelete: MutableState<*>, scope: v.q_2): Any {
+fun W(items: MutableState<*>, pendingDelete: MutableState<*>, scope: LazyListScope): Any {
     val posts = items.value as List<Post>
     scope.items(
         posts.size,
@@ -431,7 +433,7 @@ fun CatFilterScreenEntry(cats: List<*>, hidden: Set<*>, onToggle: (Any?, Any?) -
 
 /** The category filter's rows (PairedFunction kind 0): a switch per board, keyed by name. */
 @Suppress("UNCHECKED_CAST")
-fun q(cats: List<*>, hidden: Set<*>, onToggle: (Any?, Any?) -> Any?, scope: v.q_2): Any {
+fun q(cats: List<*>, hidden: Set<*>, onToggle: (Any?, Any?) -> Any?, scope: LazyListScope): Any {
     val items = cats as List<Any?>
     scope.items(
         items.size,

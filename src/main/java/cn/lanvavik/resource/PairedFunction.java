@@ -1,5 +1,7 @@
 package cn.lanvavik.resource;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import androidx.compose.runtime.DisposableEffectScope;
@@ -47,7 +49,7 @@ public final class PairedFunction implements Function1 {
   public final Object invoke(Object obj) {
     switch (this.kind) {
       case 0:
-        return MainActivityKt.q((List) this.first, (Set) this.second, (Function2) this.function, (v.q_2) obj);
+        return MainActivityKt.q((List) this.first, (Set) this.second, (Function2) this.function, (LazyListScope) obj);
       case 1:
         return MainActivityKt.t0((Function2) this.function, (MutableState) this.first, (MutableState) this.second, (String) obj);
       default:

@@ -1,5 +1,7 @@
 package cn.lanvavik.resource;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+
 import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function2;
@@ -14,7 +16,7 @@ public final class PairedValueFunction implements Function1 {
 
   /**
    * kind sits between the two values. Kind 0 expects a Function2, a String and an Integer argument;
-   * the others expect two MutableState and a v.q_2.
+   * the others expect two MutableState and a LazyListScope.
    */
   public PairedValueFunction(Object first, int kind, Object second) {
     this.kind = kind;
@@ -28,7 +30,7 @@ public final class PairedValueFunction implements Function1 {
       case 0:
         return MainActivityKt$ResourceApp$15.k((Function2) this.first, (String) this.second, (Integer) obj);
       default:
-        return MainActivityKt.W((MutableState) this.first, (MutableState) this.second, (v.q_2) obj);
+        return MainActivityKt.W((MutableState) this.first, (MutableState) this.second, (LazyListScope) obj);
     }
   }
 }

@@ -1,5 +1,7 @@
 package cn.lanvavik.resource;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+
 import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function1;
@@ -17,7 +19,7 @@ public final class ScopedTransformFunction implements Function1 {
   }
 
   /**
-   * Fixes kind 2, so invoke expects a v.q_2 and calls h with scope first and transform second.
+   * Fixes kind 2, so invoke expects a LazyListScope and calls h with scope first and transform second.
    * Kinds 0 and 1 expect a String.
    */
   public ScopedTransformFunction(Function1 transform, MutableState scope) {
@@ -38,7 +40,7 @@ public final class ScopedTransformFunction implements Function1 {
       case 1:
         return MainActivityKt$ResourceApp$15.j(this.transform, this.scope, (String) obj);
       default:
-        return MainActivityKt.h(this.scope, this.transform, (v.q_2) obj);
+        return MainActivityKt.h(this.scope, this.transform, (LazyListScope) obj);
     }
   }
 }

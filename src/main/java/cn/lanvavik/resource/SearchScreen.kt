@@ -1,5 +1,7 @@
 package cn.lanvavik.resource
 
+import androidx.compose.foundation.lazy.LazyListScope
+
 import androidx.compose.runtime.MutableState
 
 import androidx.compose.runtime.mutableStateOf
@@ -99,7 +101,7 @@ private fun SearchContent(onOpen: (Post) -> Unit) {
             is SearchState.Found -> if (s.posts.isEmpty()) {
                 CenterHint("没有找到「${kw.value.trim()}」相关的资源", false)
             } else {
-                LazyColumn(Modifier.fillMaxSize()) { ScopedTransformFunction(c2Of(onOpen), state).invoke(v.q_2(this)) }
+                LazyColumn(Modifier.fillMaxSize()) { ScopedTransformFunction(c2Of(onOpen), state).invoke(this) }
             }
         }
     }

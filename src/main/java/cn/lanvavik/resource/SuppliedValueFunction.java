@@ -1,12 +1,14 @@
 package cn.lanvavik.resource;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The receiver's expected type depends on kind: w0.p_2 for 0, Function1 for 1, Function0 for 2, Context
+ * The receiver's expected type depends on kind: SnapshotStateList for 0, Function1 for 1, Function0 for 2, Context
  * otherwise. A mismatch fails on invoke, not on construction.
  */
 public final class SuppliedValueFunction implements Function0 {
@@ -23,7 +25,7 @@ public final class SuppliedValueFunction implements Function0 {
   public final Object invoke() {
     switch (this.kind) {
       case 0:
-        return MainActivityKt$AdminFormScreen$1$1$1$3.a((w0.p_2) this.receiver);
+        return MainActivityKt$AdminFormScreen$1$1$1$3.a((SnapshotStateList) this.receiver);
       case 1:
         return MainActivityKt$HomeScreen$1$1$6.a((Function1) this.receiver);
       case 2:
