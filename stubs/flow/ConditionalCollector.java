@@ -15,7 +15,7 @@ public class ConditionalCollector implements FlowSink {
     @Override
     public Object emit(Object value, coroutine.Resumable continuation) {
         if (!matched.element && predicate.test(value)) {
-            return lang.UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         matched.element = true;
         return downstream.emit(value, continuation);

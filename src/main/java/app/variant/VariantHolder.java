@@ -30,6 +30,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+
 import media.ParsingException;
 
 import player.LoadErrorTask;
@@ -745,7 +747,7 @@ public final class VariantHolder
         if (operationResult == marker) {
             return operationResult;
         }
-        return lang.UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -21,6 +21,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 import org.junit.Test;
 import playlist.Playlist;
 import ranges.RangePacking;
@@ -247,7 +248,7 @@ public class VariantHolderTest {
         List<Object> seen = new ArrayList<>();
         flow.FlowSink sink = (value, continuation) -> {
             seen.add(value);
-            return lang.UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
         flowinternal.UpstreamFlow upstream = (collector, continuation) -> {
             for (Object value : List.of(1, 2, 3, 1)) {
@@ -256,7 +257,7 @@ public class VariantHolderTest {
             return "done";
         };
         flow.FlowPredicate small = value -> (Integer) value < 2;
-        assertSame(lang.UnitValue.INSTANCE, new VariantHolder(upstream, 0, small).collectFlow(sink, null));
+        assertSame(Unit.INSTANCE, new VariantHolder(upstream, 0, small).collectFlow(sink, null));
         assertEquals(List.of(2, 3, 1), seen);
         flowinternal.UpstreamFlow suspending = (collector, continuation) -> intrinsics.SuspendMarker.COROUTINE_SUSPENDED;
         assertSame(intrinsics.SuspendMarker.COROUTINE_SUSPENDED, new VariantHolder(suspending, 0, small).collectFlow(sink, null));
