@@ -31,6 +31,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import media.ParsingException;
 
@@ -853,7 +854,7 @@ public final class VariantHolder
      * same character set.
      */
     public void addQueryParam(String name, String value) {
-        jvm.NullChecks.checkParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         ((ArrayList) first).add(http.UrlEncoder.canonicalize(name, 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", 91));
         ((ArrayList) second).add(http.UrlEncoder.canonicalize(value, 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", 91));
     }
@@ -900,7 +901,7 @@ public final class VariantHolder
             support.CommandDescriber printAction = new support.CommandDescriber(command2, this);
             iterables.CollectionText.joinTo(commands, builder, printAction, 60);
             String formatted = builder.toString();
-            jvm.NullChecks.checkValueNotNull(formatted, "StringBuilder().apply(builderAction).toString()");
+            Intrinsics.checkNotNullExpressionValue(formatted, "StringBuilder().apply(builderAction).toString()");
             throw new RuntimeException(formatted, thrown);
         }
         editbuffer.EditBuffer buffer4 = (editbuffer.EditBuffer) second;
