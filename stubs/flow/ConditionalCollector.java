@@ -2,11 +2,11 @@
 package flow;
 
 public class ConditionalCollector implements FlowSink {
-    private final jvm.FlagRef matched;
+    private final kotlin.jvm.internal.Ref.BooleanRef matched;
     private final FlowSink downstream;
     private final FlowPredicate predicate;
 
-    public ConditionalCollector(jvm.FlagRef matched, FlowSink downstream, FlowPredicate predicate) {
+    public ConditionalCollector(kotlin.jvm.internal.Ref.BooleanRef matched, FlowSink downstream, FlowPredicate predicate) {
         this.matched = matched;
         this.downstream = downstream;
         this.predicate = predicate;

@@ -32,6 +32,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import media.ParsingException;
 
@@ -738,7 +739,7 @@ public final class VariantHolder
 
     @Override
     public Object collectFlow(flow.FlowSink downstream, coroutine.Resumable continuation) {
-        jvm.FlagRef state = new jvm.FlagRef();
+        Ref.BooleanRef state = new Ref.BooleanRef();
         flow.ConditionalCollector forwarder = new flow.ConditionalCollector(state, downstream, (flow.FlowPredicate) second);
         flowinternal.UpstreamFlow upstream = (flowinternal.UpstreamFlow) first;
         Object operationResult = upstream.collectFlow(forwarder, continuation);
