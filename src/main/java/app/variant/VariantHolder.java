@@ -31,6 +31,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
@@ -743,7 +744,7 @@ public final class VariantHolder
         flow.ConditionalCollector forwarder = new flow.ConditionalCollector(state, downstream, (flow.FlowPredicate) second);
         flowinternal.UpstreamFlow upstream = (flowinternal.UpstreamFlow) first;
         Object operationResult = upstream.collectFlow(forwarder, continuation);
-        intrinsics.SuspendMarker marker = intrinsics.SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The suspension marker must be returned unchanged so the caller suspends; any other
         // result completes with Unit.
         if (operationResult == marker) {

@@ -22,6 +22,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import org.junit.Test;
 import playlist.Playlist;
 import ranges.RangePacking;
@@ -259,8 +260,8 @@ public class VariantHolderTest {
         flow.FlowPredicate small = value -> (Integer) value < 2;
         assertSame(Unit.INSTANCE, new VariantHolder(upstream, 0, small).collectFlow(sink, null));
         assertEquals(List.of(2, 3, 1), seen);
-        flowinternal.UpstreamFlow suspending = (collector, continuation) -> intrinsics.SuspendMarker.COROUTINE_SUSPENDED;
-        assertSame(intrinsics.SuspendMarker.COROUTINE_SUSPENDED, new VariantHolder(suspending, 0, small).collectFlow(sink, null));
+        flowinternal.UpstreamFlow suspending = (collector, continuation) -> CoroutineSingletons.COROUTINE_SUSPENDED;
+        assertSame(CoroutineSingletons.COROUTINE_SUSPENDED, new VariantHolder(suspending, 0, small).collectFlow(sink, null));
     }
 
     @Test public void addQueryParamFormEncodesBoth() {
