@@ -13,7 +13,7 @@ public class ConditionalCollector implements FlowSink {
     }
 
     @Override
-    public Object emit(Object value, coroutine.Resumable continuation) {
+    public Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         if (!matched.element && predicate.test(value)) {
             return kotlin.Unit.INSTANCE;
         }

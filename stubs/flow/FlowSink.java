@@ -2,5 +2,5 @@
 package flow;
 
 public interface FlowSink {
-    Object emit(Object value, coroutine.Resumable continuation);
+    Object emit(Object value, kotlin.coroutines.Continuation continuation);
 }

@@ -2,5 +2,5 @@
 package flow;
 
 public interface FlowSource {
-    Object collectFlow(FlowSink collector, coroutine.Resumable continuation);
+    Object collectFlow(FlowSink collector, kotlin.coroutines.Continuation continuation);
 }

@@ -31,6 +31,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
@@ -739,7 +740,7 @@ public final class VariantHolder
     }
 
     @Override
-    public Object collectFlow(flow.FlowSink downstream, coroutine.Resumable continuation) {
+    public Object collectFlow(flow.FlowSink downstream, Continuation continuation) {
         Ref.BooleanRef state = new Ref.BooleanRef();
         flow.ConditionalCollector forwarder = new flow.ConditionalCollector(state, downstream, (flow.FlowPredicate) second);
         flowinternal.UpstreamFlow upstream = (flowinternal.UpstreamFlow) first;
