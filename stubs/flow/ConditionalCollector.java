@@ -1,21 +1,26 @@
 // Stands for the coroutines' dropWhile collector: drops values while the predicate holds, then forwards all.
 package flow;
 
-public class ConditionalCollector implements FlowSink {
-    private final kotlin.jvm.internal.Ref.BooleanRef matched;
-    private final FlowSink downstream;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public class ConditionalCollector implements FlowCollector {
+    private final Ref.BooleanRef matched;
+    private final FlowCollector downstream;
     private final FlowPredicate predicate;
 
-    public ConditionalCollector(kotlin.jvm.internal.Ref.BooleanRef matched, FlowSink downstream, FlowPredicate predicate) {
+    public ConditionalCollector(Ref.BooleanRef matched, FlowCollector downstream, FlowPredicate predicate) {
         this.matched = matched;
         this.downstream = downstream;
         this.predicate = predicate;
     }
 
     @Override
-    public Object emit(Object value, kotlin.coroutines.Continuation continuation) {
+    public Object emit(Object value, Continuation continuation) {
         if (!matched.element && predicate.test(value)) {
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }
         matched.element = true;
         return downstream.emit(value, continuation);

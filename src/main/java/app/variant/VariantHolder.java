@@ -36,6 +36,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
 import media.ParsingException;
 
 import player.LoadErrorTask;
@@ -61,7 +64,7 @@ import transport.TransportStreamExtractor;
  */
 public final class VariantHolder
         implements StrategyFactory, extraction.TimestampSeeker, transport.SectionConsumer, source.SourceEventListener,
-        drm.DrmEventListener, textnav.BoundaryIterator, flow.FlowSource, playlist.PlaylistParserFactory,
+        drm.DrmEventListener, textnav.BoundaryIterator, Flow, playlist.PlaylistParserFactory,
         mediacodec.CodecFactory, loading.ManifestParser, emoji.EmojiCallback {
 
     public int kind;
@@ -740,11 +743,11 @@ public final class VariantHolder
     }
 
     @Override
-    public Object collectFlow(flow.FlowSink downstream, Continuation continuation) {
+    public Object collect(FlowCollector downstream, Continuation continuation) {
         Ref.BooleanRef state = new Ref.BooleanRef();
         flow.ConditionalCollector forwarder = new flow.ConditionalCollector(state, downstream, (flow.FlowPredicate) second);
-        flowinternal.UpstreamFlow upstream = (flowinternal.UpstreamFlow) first;
-        Object operationResult = upstream.collectFlow(forwarder, continuation);
+        Flow upstream = (Flow) first;
+        Object operationResult = upstream.collect(forwarder, continuation);
         CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The suspension marker must be returned unchanged so the caller suspends; any other
         // result completes with Unit.

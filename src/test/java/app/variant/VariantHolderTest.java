@@ -23,6 +23,8 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import org.junit.Test;
 import playlist.Playlist;
 import ranges.RangePacking;
@@ -245,23 +247,23 @@ public class VariantHolderTest {
         assertThrows(IllegalArgumentException.class, () -> words.findPrecedingWordBoundary(-1));
     }
 
-    @Test public void collectFlowDropsWhileThePredicateHolds() {
+    @Test public void collectDropsWhileThePredicateHolds() {
         List<Object> seen = new ArrayList<>();
-        flow.FlowSink sink = (value, continuation) -> {
+        FlowCollector sink = (value, continuation) -> {
             seen.add(value);
             return Unit.INSTANCE;
         };
-        flowinternal.UpstreamFlow upstream = (collector, continuation) -> {
+        Flow upstream = (collector, continuation) -> {
             for (Object value : List.of(1, 2, 3, 1)) {
                 collector.emit(value, continuation);
             }
             return "done";
         };
         flow.FlowPredicate small = value -> (Integer) value < 2;
-        assertSame(Unit.INSTANCE, new VariantHolder(upstream, 0, small).collectFlow(sink, null));
+        assertSame(Unit.INSTANCE, new VariantHolder(upstream, 0, small).collect(sink, null));
         assertEquals(List.of(2, 3, 1), seen);
-        flowinternal.UpstreamFlow suspending = (collector, continuation) -> CoroutineSingletons.COROUTINE_SUSPENDED;
-        assertSame(CoroutineSingletons.COROUTINE_SUSPENDED, new VariantHolder(suspending, 0, small).collectFlow(sink, null));
+        Flow suspending = (collector, continuation) -> CoroutineSingletons.COROUTINE_SUSPENDED;
+        assertSame(CoroutineSingletons.COROUTINE_SUSPENDED, new VariantHolder(suspending, 0, small).collect(sink, null));
     }
 
     @Test public void addQueryParamFormEncodesBoth() {

@@ -1,5 +1,0 @@
-// Stands for the coroutines' upstream flow an operator collects from.
-package flowinternal;
-
-public interface UpstreamFlow extends flow.FlowSource {
-}
