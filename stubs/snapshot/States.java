@@ -1,9 +1,6 @@
-// Stands for the Compose runtime's state factories; hands on to the runtime.
+// Stands for the library's tracking of a listener kept in state (a plain stand-in).
 package snapshot;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotMutationPolicy;
-import androidx.compose.runtime.SnapshotStateKt;
 import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
@@ -12,10 +9,6 @@ public final class States {
     private static final Set<Object> TRACKED = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
 
     private States() {
-    }
-
-    public static MutableState mutableOf(Object value, SnapshotMutationPolicy policy) {
-        return SnapshotStateKt.mutableStateOf(value, policy);
     }
 
     /** Keeps a weak note of the value (a plain stand-in for the library's tracking). */

@@ -13,6 +13,8 @@ import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import audio.AudioOutput;
 import audio.AudioRenderer;
 
@@ -50,8 +52,6 @@ import recycler.BoundsFlags;
 import recycler.InfoRecord;
 import recycler.ItemHolder;
 import recycler.SpanItem;
-
-import snapshot.EqualityPolicies;
 
 import support.HolderInfo;
 
@@ -1005,7 +1005,7 @@ public final class VariantHolder
                 second = new ArrayList();
                 return;
             case 26:
-                first = snapshot.States.mutableOf(Boolean.FALSE, EqualityPolicies.DEFAULT);
+                first = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 return;
             default:
                 first = new HashMap();
@@ -1025,7 +1025,7 @@ public final class VariantHolder
         // Kind 26 stores a false state in first. second holds the listener as state, and the
         // listener is tracked.
         this(26, (byte) 0);
-        second = snapshot.States.mutableOf(onCloseListener, EqualityPolicies.DEFAULT);
+        second = SnapshotStateKt.mutableStateOf(onCloseListener, SnapshotStateKt.structuralEqualityPolicy());
         snapshot.States.track(onCloseListener);
     }
 
