@@ -15,6 +15,6 @@ public class EditBuffer {
     }
 
     public richtext.SelectionRange composition() {
-        return compositionStart < 0 ? null : new richtext.SelectionRange(ranges.RangePacking.pack(compositionStart, compositionEnd));
+        return compositionStart < 0 ? null : new richtext.SelectionRange(androidx.compose.ui.text.TextRangeKt.TextRange(compositionStart, compositionEnd));
     }
 }

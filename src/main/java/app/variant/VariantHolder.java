@@ -14,6 +14,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.text.TextRangeKt;
 
 import audio.AudioOutput;
 import audio.AudioRenderer;
@@ -901,7 +902,7 @@ public final class VariantHolder
             editbuffer.EditBuffer buffer2 = (editbuffer.EditBuffer) second;
             String composition = String.valueOf(buffer2.composition());
             editbuffer.EditBuffer buffer3 = (editbuffer.EditBuffer) second;
-            long selection = ranges.RangePacking.pack(buffer3.selectionStart, buffer3.selectionEnd);
+            long selection = TextRangeKt.TextRange(buffer3.selectionStart, buffer3.selectionEnd);
             String message = "Error while applying EditCommand batch to buffer (length=" + length + ", composition=" + composition + ", selection=" + richtext.SelectionRange.describe(selection) + "):";
             builder.append(message + '\n');
             support.CommandDescriber printAction = new support.CommandDescriber(command2, this);
@@ -917,7 +918,7 @@ public final class VariantHolder
         editbuffer.EditBuffer buffer5 = (editbuffer.EditBuffer) second;
         int start = buffer5.selectionStart;
         int end = buffer5.selectionEnd;
-        long range = ranges.RangePacking.pack(start, end);
+        long range = TextRangeKt.TextRange(start, end);
         richtext.SelectionRange selection = new richtext.SelectionRange(range);
         Object outputBuffer = first;
         editing.FieldValue result = (editing.FieldValue) outputBuffer;
@@ -925,7 +926,7 @@ public final class VariantHolder
         // selection of 3..7 becomes 7..3. Otherwise the buffer's selection is kept as is.
         boolean reversed = richtext.SelectionRange.isReversed(result.selection);
         richtext.SelectionRange explicitSelection = reversed ? null : selection;
-        long captured = explicitSelection != null ? explicitSelection.packed : ranges.RangePacking.pack(richtext.SelectionRange.max(range), richtext.SelectionRange.min(range));
+        long captured = explicitSelection != null ? explicitSelection.packed : TextRangeKt.TextRange(richtext.SelectionRange.max(range), richtext.SelectionRange.min(range));
         editbuffer.EditBuffer buffer6 = (editbuffer.EditBuffer) second;
         richtext.SelectionRange composition = buffer6.composition();
         editing.FieldValue created = new editing.FieldValue(annotatedString, captured, composition);

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import androidx.compose.ui.text.TextRangeKt;
 import collection.IndexedMap;
 import collection.SparseLongMap;
 import collection.SparseMarkers;
@@ -27,7 +28,6 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import org.junit.Test;
 import playlist.Playlist;
-import ranges.RangePacking;
 import recycler.InfoRecord;
 import recycler.ItemHolder;
 import recycler.SpanItem;
@@ -292,13 +292,13 @@ public class VariantHolderTest {
     }
 
     @Test public void applyEditCommandsKeepsAReversedSelectionReversed() {
-        VariantHolder field = new VariantHolder(new FieldValue(null, RangePacking.pack(0, 0), null), 0, new EditBuffer("hello", 0, 0));
+        VariantHolder field = new VariantHolder(new FieldValue(null, TextRangeKt.TextRange(0, 0), null), 0, new EditBuffer("hello", 0, 0));
         FieldValue kept = field.applyEditCommands(List.of(select(1, 1), select(4, 2)));
         assertEquals("hello", kept.text.text);
-        assertEquals(RangePacking.pack(4, 2), kept.selection);
+        assertEquals(TextRangeKt.TextRange(4, 2), kept.selection);
         assertNull(kept.composition);
-        field.first = new FieldValue(null, RangePacking.pack(3, 1), null);
-        assertEquals(RangePacking.pack(4, 2), field.applyEditCommands(List.of(select(2, 4))).selection);
+        field.first = new FieldValue(null, TextRangeKt.TextRange(3, 1), null);
+        assertEquals(TextRangeKt.TextRange(4, 2), field.applyEditCommands(List.of(select(2, 4))).selection);
 
         RuntimeException failed = assertThrows(RuntimeException.class,
                 () -> field.applyEditCommands(List.of(select(1, 1), select(999, 0), select(2, 2))));
