@@ -2,11 +2,11 @@
 package editing;
 
 public class FieldValue {
-    public final richtext.StyledText text;
+    public final androidx.compose.ui.text.AnnotatedString text;
     public final long selection;
     public final richtext.SelectionRange composition;
 
-    public FieldValue(richtext.StyledText text, long selection, richtext.SelectionRange composition) {
+    public FieldValue(androidx.compose.ui.text.AnnotatedString text, long selection, richtext.SelectionRange composition) {
         this.text = text;
         this.selection = selection;
         this.composition = composition;

@@ -14,6 +14,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextRangeKt;
 
 import audio.AudioOutput;
@@ -34,6 +35,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
@@ -914,7 +916,7 @@ public final class VariantHolder
         editbuffer.EditBuffer buffer4 = (editbuffer.EditBuffer) second;
         textnav.TextNavigator content = (textnav.TextNavigator) buffer4.text;
         String text = content.toString();
-        richtext.StyledText annotatedString = new richtext.StyledText(text, null, 6);
+        AnnotatedString annotatedString = new AnnotatedString(text, CollectionsKt.emptyList(), CollectionsKt.emptyList());
         editbuffer.EditBuffer buffer5 = (editbuffer.EditBuffer) second;
         int start = buffer5.selectionStart;
         int end = buffer5.selectionEnd;

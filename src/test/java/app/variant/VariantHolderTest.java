@@ -294,7 +294,7 @@ public class VariantHolderTest {
     @Test public void applyEditCommandsKeepsAReversedSelectionReversed() {
         VariantHolder field = new VariantHolder(new FieldValue(null, TextRangeKt.TextRange(0, 0), null), 0, new EditBuffer("hello", 0, 0));
         FieldValue kept = field.applyEditCommands(List.of(select(1, 1), select(4, 2)));
-        assertEquals("hello", kept.text.text);
+        assertEquals("hello", kept.text.getText());
         assertEquals(TextRangeKt.TextRange(4, 2), kept.selection);
         assertNull(kept.composition);
         field.first = new FieldValue(null, TextRangeKt.TextRange(3, 1), null);
