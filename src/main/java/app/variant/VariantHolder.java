@@ -908,7 +908,7 @@ public final class VariantHolder
             String message = "Error while applying EditCommand batch to buffer (length=" + length + ", composition=" + composition + ", selection=" + richtext.SelectionRange.describe(selection) + "):";
             builder.append(message + '\n');
             support.CommandDescriber printAction = new support.CommandDescriber(command2, this);
-            iterables.CollectionText.joinTo(commands, builder, printAction, 60);
+            CollectionsKt.joinTo(commands, builder, "\n", "", "", -1, "...", printAction);
             String formatted = builder.toString();
             Intrinsics.checkNotNullExpressionValue(formatted, "StringBuilder().apply(builderAction).toString()");
             throw new RuntimeException(formatted, thrown);
