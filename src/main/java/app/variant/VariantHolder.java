@@ -13,14 +13,13 @@ import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.collection.SimpleArrayMap;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextRangeKt;
 
 import audio.AudioOutput;
 import audio.AudioRenderer;
-
-import collection.IndexedMap;
 
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
@@ -397,7 +396,7 @@ public final class VariantHolder
      * record or the flag is not set.
      */
     public HolderInfo consumeFlag(ItemHolder entry, int type) {
-        IndexedMap infoMap = (IndexedMap) this.first;
+        SimpleArrayMap infoMap = (SimpleArrayMap) this.first;
         int index = infoMap.indexOfKey(entry);
         if (index >= 0) {
             InfoRecord info = (InfoRecord) infoMap.valueAt(index);
@@ -433,7 +432,7 @@ public final class VariantHolder
     }
 
     public void clearPreFlag(ItemHolder entry) {
-        IndexedMap infoMap = (IndexedMap) this.first;
+        SimpleArrayMap infoMap = (SimpleArrayMap) this.first;
         InfoRecord info = (InfoRecord) infoMap.get(entry);
         if (info == null) {
             return;
@@ -458,7 +457,7 @@ public final class VariantHolder
             }
         }
         // The removed record is reset before it goes back to the pool.
-        InfoRecord info = (InfoRecord) ((IndexedMap) this.first).remove(entry);
+        InfoRecord info = (InfoRecord) ((SimpleArrayMap) this.first).remove(entry);
         if (info != null) {
             info.flags = 0;
             info.preInfo = null;
@@ -869,7 +868,7 @@ public final class VariantHolder
     }
 
     public void setPostAction(ItemHolder entry, HolderInfo action) {
-        IndexedMap infoMap = (IndexedMap) this.first;
+        SimpleArrayMap infoMap = (SimpleArrayMap) this.first;
         InfoRecord info = (InfoRecord) infoMap.get(entry);
         // A record is taken from the pool on first use. Flag 8 is the one consumeFlag later clears
         // in order to return postInfo.
@@ -992,7 +991,7 @@ public final class VariantHolder
                 second = new SparseIntArray();
                 return;
             case 15:
-                first = new IndexedMap(0);
+                first = new SimpleArrayMap(0);
                 second = new collection.SparseLongMap(null);
                 return;
             case 19:

@@ -7,8 +7,8 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import androidx.collection.SimpleArrayMap;
 import androidx.compose.ui.text.TextRangeKt;
-import collection.IndexedMap;
 import collection.SparseLongMap;
 import collection.SparseMarkers;
 import editbuffer.EditBuffer;
@@ -98,7 +98,7 @@ public class VariantHolderTest {
 
     @Test public void infoRecordsHandOutAndPoolTheirInfo() {
         VariantHolder store = new VariantHolder(15, (byte) 0);
-        IndexedMap map = (IndexedMap) store.first;
+        SimpleArrayMap map = (SimpleArrayMap) store.first;
         ItemHolder holder = new ItemHolder();
         HolderInfo pre = new HolderInfo();
         HolderInfo post = new HolderInfo();
