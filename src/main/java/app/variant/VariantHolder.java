@@ -3,11 +3,13 @@ package app.variant;
 import android.content.Context;
 import android.media.MediaCodec;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Trace;
 import android.text.Spannable;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.util.Pair;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
@@ -135,13 +137,13 @@ public final class VariantHolder
             int flags;
             // Below API level 34, and below 35 for non-video formats, input is queued on a
             // separate thread taken from the second supplier, with no extra configure flags.
-            // Otherwise a different enqueuer is used together with flag 4.
-            if (sdkInt < 34 || (sdkInt < 35 && !media.MimeTypeUtil.isVideo(format.sampleMimeType))) {
+            // Otherwise a different enqueuer is used together with CONFIGURE_FLAG_USE_CRYPTO_ASYNC.
+            if (sdkInt < Build.VERSION_CODES.UPSIDE_DOWN_CAKE || (sdkInt < Build.VERSION_CODES.VANILLA_ICE_CREAM && !media.MimeTypeUtil.isVideo(format.sampleMimeType))) {
                 enqueuer = new mediacodec.AsyncBufferEnqueuer(codec, (HandlerThread) ((mediacodec.HandlerThreadSupplier) second).get());
                 flags = 0;
             } else {
                 enqueuer = new androidx.lifecycle.a0_2(codec);
-                flags = 4;
+                flags = MediaCodec.CONFIGURE_FLAG_USE_CRYPTO_ASYNC;
             }
             // The first supplier provides the thread for the adapter itself.
             result = new mediacodec.AsyncCodecAdapter(codec, (HandlerThread) ((mediacodec.HandlerThreadSupplier) first).get(), enqueuer);
@@ -703,7 +705,7 @@ public final class VariantHolder
             textnav.TextNavigator iterator = (textnav.TextNavigator) second;
             iterator.checkOffset(position);
             position = ((BreakIterator) iterator.breakIterator).preceding(position);
-            if (position == -1) {
+            if (position == BreakIterator.DONE) {
                 return -1;
             }
         } while (Character.isWhitespace(((CharSequence) first).charAt(position)));
@@ -720,7 +722,7 @@ public final class VariantHolder
             textnav.TextNavigator iterator = (textnav.TextNavigator) second;
             iterator.checkOffset(position);
             position = ((BreakIterator) iterator.breakIterator).following(position);
-            if (position == -1) {
+            if (position == BreakIterator.DONE) {
                 return -1;
             }
         } while (Character.isWhitespace(((CharSequence) first).charAt(position - 1)));
@@ -740,7 +742,7 @@ public final class VariantHolder
             first = new emoji.EmojiSpannable(spannable);
         }
         emoji.EmojiSpan span = new emoji.EmojiSpan(style);
-        ((emoji.EmojiSpannable) first).setSpan(span, start, end, 33);
+        ((emoji.EmojiSpannable) first).setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return true;
     }
 
@@ -832,7 +834,7 @@ public final class VariantHolder
             textnav.TextNavigator iterator = (textnav.TextNavigator) second;
             iterator.checkOffset(previousOffset);
             previousOffset = ((BreakIterator) iterator.breakIterator).following(previousOffset);
-            if (previousOffset == -1 || previousOffset == text.length()) {
+            if (previousOffset == BreakIterator.DONE || previousOffset == text.length()) {
                 return -1;
             }
         } while (Character.isWhitespace(text.charAt(previousOffset)));
@@ -850,7 +852,7 @@ public final class VariantHolder
             textnav.TextNavigator iterator = (textnav.TextNavigator) second;
             iterator.checkOffset(previousOffset);
             previousOffset = ((BreakIterator) iterator.breakIterator).preceding(previousOffset);
-            if (previousOffset == -1 || previousOffset == 0) {
+            if (previousOffset == BreakIterator.DONE || previousOffset == 0) {
                 return -1;
             }
         } while (Character.isWhitespace(((CharSequence) first).charAt(previousOffset - 1)));
