@@ -182,15 +182,15 @@ public final class VariantHolder
         audioSinkBuilder.built = true;
         // Missing audio processors default to an empty chain, and a missing context holder
         // defaults to a kind 9 holder around the same context.
-        if ((transport.ProcessorChain) audioSinkBuilder.processorChain == null) {
+        if (audioSinkBuilder.processorChain == null) {
             audioSinkBuilder.processorChain = new transport.ProcessorChain(new processing.AudioProcessor[0]);
         }
-        if ((VariantHolder) audioSinkBuilder.contextHolder == null) {
+        if (audioSinkBuilder.contextHolder == null) {
             audioSinkBuilder.contextHolder = new VariantHolder(context, 9);
         }
         AudioOutput audioSink = new AudioOutput(audioSinkBuilder);
         Handler handler = audioHandler;
-        renderers.add(new AudioRenderer((Context) first, mediaCodecSelector, handler, audioEventListener, audioSink));
+        renderers.add(new AudioRenderer(context, mediaCodecSelector, handler, audioEventListener, audioSink));
         renderers.add(new subtitle.SubtitleRenderer(subtitleEventListener, audioHandler.getLooper()));
         renderers.add(new metadata.MetadataRenderer(metadataEventListener, audioHandler.getLooper()));
         renderers.add(new motion.MotionRenderer());
@@ -308,7 +308,7 @@ public final class VariantHolder
      * until second is reset to null.
      */
     public synchronized Map snapshotMap() {
-        if ((Map) second == null) {
+        if (second == null) {
             second = Collections.unmodifiableMap(new HashMap((HashMap) first));
         }
         return (Map) second;
@@ -346,12 +346,12 @@ public final class VariantHolder
             int[] currentSlots = (int[]) first;
             int offset = index + count;
             System.arraycopy(currentSlots, index, currentSlots, offset, currentSlots.length - index - count);
-            Arrays.fill((int[]) first, index, offset, -1);
+            Arrays.fill(currentSlots, index, offset, -1);
             ArrayList layouts = (ArrayList) second;
             if (layouts != null) {
                 // Span items at or after index move along with their slots.
                 for (int i = layouts.size() - 1; i >= 0; i--) {
-                    SpanItem boundChild = (SpanItem) ((ArrayList) second).get(i);
+                    SpanItem boundChild = (SpanItem) layouts.get(i);
                     int childIndex = boundChild.position;
                     if (childIndex >= index) {
                         boundChild.position = childIndex + count;
@@ -378,11 +378,11 @@ public final class VariantHolder
                 // Walking backwards keeps indexes valid while items inside the removed range are
                 // deleted. Later items shift down by count.
                 for (int i = layouts.size() - 1; i >= 0; i--) {
-                    SpanItem boundChild = (SpanItem) ((ArrayList) second).get(i);
+                    SpanItem boundChild = (SpanItem) layouts.get(i);
                     int childIndex = boundChild.position;
                     if (childIndex >= index) {
                         if (childIndex < offset) {
-                            ((ArrayList) second).remove(i);
+                            layouts.remove(i);
                         } else {
                             boundChild.position = childIndex - count;
                         }
@@ -675,7 +675,7 @@ public final class VariantHolder
 
     @Override
     public Object getDataSource() {
-        Object dataSource = (emoji.EmojiSpannable) first;
+        Object dataSource = first;
         return dataSource;
     }
 
@@ -683,7 +683,7 @@ public final class VariantHolder
     public loading.ManifestParser createWrappedSource(playlist.MainPlaylist factory, playlist.MediaPlaylist loaderFactory) {
         playlist.PlaylistParserFactory delegateFactory = (playlist.PlaylistParserFactory) first;
         loading.ManifestParser wrappedSource = delegateFactory.createWrappedSource(factory, loaderFactory);
-        return new VariantHolder(wrappedSource, 24, (List) second);
+        return new VariantHolder(wrappedSource, 24, second);
     }
 
     @Override
@@ -737,7 +737,7 @@ public final class VariantHolder
         }
         // The text is wrapped once and then reused. An existing Spannable is used directly, while
         // other text is copied into a SpannableString.
-        if ((emoji.EmojiSpannable) first == null) {
+        if (first == null) {
             Spannable spannable = text instanceof Spannable ? (Spannable) text : new SpannableString(text);
             first = new emoji.EmojiSpannable(spannable);
         }
@@ -783,7 +783,7 @@ public final class VariantHolder
     public loading.ManifestParser cloneSource() {
         playlist.PlaylistParserFactory delegate = (playlist.PlaylistParserFactory) first;
         loading.ManifestParser clonedSource = delegate.cloneSource();
-        return new VariantHolder(clonedSource, 24, (List) second);
+        return new VariantHolder(clonedSource, 24, second);
     }
 
     @Override
