@@ -49,7 +49,6 @@ import media.ParsingException;
 
 import player.LoadErrorTask;
 import player.LoadEventTask;
-import player.PlaylistTimeline;
 import player.SourceHolder;
 
 import recycler.BoundsFlags;
@@ -131,14 +130,13 @@ public final class VariantHolder
         try {
             Trace.beginSection("createCodec:" + tag);
             codec = MediaCodec.createByCodecName(tag);
-            media.TrackFormat format = configuration.format;
             int sdkInt = util.Platform.SDK_INT;
             mediacodec.BufferEnqueuer enqueuer;
             int flags;
             // Below API level 34, and below 35 for non-video formats, input is queued on a
             // separate thread taken from the second supplier, with no extra configure flags.
             // Otherwise a different enqueuer is used together with CONFIGURE_FLAG_USE_CRYPTO_ASYNC.
-            if (sdkInt < Build.VERSION_CODES.UPSIDE_DOWN_CAKE || (sdkInt < Build.VERSION_CODES.VANILLA_ICE_CREAM && !media.MimeTypeUtil.isVideo(format.sampleMimeType))) {
+            if (sdkInt < Build.VERSION_CODES.UPSIDE_DOWN_CAKE || (sdkInt < Build.VERSION_CODES.VANILLA_ICE_CREAM && !media.MimeTypeUtil.isVideo(configuration.format.sampleMimeType))) {
                 enqueuer = new mediacodec.AsyncBufferEnqueuer(codec, (HandlerThread) ((mediacodec.HandlerThreadSupplier) second).get());
                 flags = 0;
             } else {
@@ -189,8 +187,7 @@ public final class VariantHolder
             audioSinkBuilder.contextHolder = new VariantHolder(context, 9);
         }
         AudioOutput audioSink = new AudioOutput(audioSinkBuilder);
-        Handler handler = audioHandler;
-        renderers.add(new AudioRenderer(context, mediaCodecSelector, handler, audioEventListener, audioSink));
+        renderers.add(new AudioRenderer(context, mediaCodecSelector, audioHandler, audioEventListener, audioSink));
         renderers.add(new subtitle.SubtitleRenderer(subtitleEventListener, audioHandler.getLooper()));
         renderers.add(new metadata.MetadataRenderer(metadataEventListener, audioHandler.getLooper()));
         renderers.add(new motion.MotionRenderer());
@@ -221,9 +218,7 @@ public final class VariantHolder
             int[] replacementIndexes = new int[length];
             first = replacementIndexes;
             System.arraycopy(indexes, 0, replacementIndexes, 0, indexes.length);
-            int[] currentIndexes = (int[]) first;
-            int start = indexes.length;
-            Arrays.fill(currentIndexes, start, currentIndexes.length, -1);
+            Arrays.fill(replacementIndexes, indexes.length, replacementIndexes.length, -1);
         }
     }
 
@@ -234,7 +229,6 @@ public final class VariantHolder
      */
     public View findView(int start, int end, int referenceCondition, int candidateCondition) {
         View match;
-        Object accessorEntry = this.second;
         recycler.BoundsCallback state = (recycler.BoundsCallback) this.first;
         int left = state.parentStart();
         int right = state.parentEnd();
@@ -254,7 +248,7 @@ public final class VariantHolder
             int viewEnd = state.childEnd(view);
             // The BoundsFlags in second is shared and overwritten on every check, including by
             // checkView.
-            BoundsFlags comparator = (BoundsFlags) accessorEntry;
+            BoundsFlags comparator = (BoundsFlags) second;
             comparator.boundsStart = left;
             comparator.boundsEnd = right;
             comparator.childStart = viewStart;
@@ -282,17 +276,13 @@ public final class VariantHolder
      */
     public Pair resolveMediaPeriod(int windowIndex, source.PeriodId mediaPeriodId) {
         source.PeriodId resolvedMediaPeriodId = null;
-        Object mediaPeriodListener = this.first;
-        SourceHolder timeline = (SourceHolder) mediaPeriodListener;
+        SourceHolder timeline = (SourceHolder) first;
         if (mediaPeriodId != null) {
             for (int i = 0; i < timeline.activePeriods.size(); ++i) {
                 source.PeriodId currentMediaPeriodId = (source.PeriodId) timeline.activePeriods.get(i);
                 if (currentMediaPeriodId.sequenceNumber == mediaPeriodId.sequenceNumber) {
-                    Object uid = mediaPeriodId.periodUid;
-                    Object firstValue = timeline.uid;
-                    int indexBase = PlaylistTimeline.indexBase;
                     // The resolved uid is the pair of the holder's uid and the period's uid.
-                    resolvedMediaPeriodId = mediaPeriodId.withPeriodUid(Pair.create(firstValue, uid));
+                    resolvedMediaPeriodId = mediaPeriodId.withPeriodUid(Pair.create(timeline.uid, mediaPeriodId.periodUid));
                     break;
                 }
             }
@@ -319,13 +309,12 @@ public final class VariantHolder
     }
 
     public boolean checkView(View view) {
-        Object accessorEntry = this.second;
         recycler.BoundsCallback state = (recycler.BoundsCallback) this.first;
         int left = state.parentStart();
         int right = state.parentEnd();
         int viewStart = state.childStart(view);
         int viewEnd = state.childEnd(view);
-        BoundsFlags comparator = (BoundsFlags) accessorEntry;
+        BoundsFlags comparator = (BoundsFlags) second;
         comparator.boundsStart = left;
         comparator.boundsEnd = right;
         comparator.childStart = viewStart;
@@ -371,8 +360,7 @@ public final class VariantHolder
             int[] currentSlots = (int[]) first;
             int offset = index + count;
             System.arraycopy(currentSlots, offset, currentSlots, index, currentSlots.length - index - count);
-            int[] allSlots = (int[]) first;
-            Arrays.fill(allSlots, allSlots.length - count, allSlots.length, -1);
+            Arrays.fill(currentSlots, currentSlots.length - count, currentSlots.length, -1);
             ArrayList layouts = (ArrayList) second;
             if (layouts != null) {
                 // Walking backwards keeps indexes valid while items inside the removed range are
@@ -477,8 +465,7 @@ public final class VariantHolder
         // the parsed manifest is returned as is.
         boolean hasCallbacks = manifestCallbacks != null && !manifestCallbacks.isEmpty();
         if (hasCallbacks) {
-            List callbacks = (List) second;
-            return (playlist.Playlist) loadedManifest.copy(callbacks);
+            return (playlist.Playlist) loadedManifest.copy(manifestCallbacks);
         }
         return loadedManifest;
     }
@@ -507,18 +494,14 @@ public final class VariantHolder
      */
     @Override
     public extraction.SeekResult seekInProgramStream(extraction.StreamInput input, long targetTimeUs) {
-        long marker;
-        long previousTimeUs;
         long currentTimeUs;
-        long markerPosition;
         long streamPosition = input.getPosition();
         // The window is at most 20000 bytes, and fewer near the end of the stream, so the cast to
         // int never truncates.
-        long marker2 = Math.min(20000L, input.getLength() - streamPosition);
-        int longOffsetMask = (int) marker2;
+        int searchLength = (int) Math.min(20000L, input.getLength() - streamPosition);
         util.ByteParser buffer = (util.ByteParser) second;
-        buffer.resize(longOffsetMask);
-        input.peekFully(buffer.data, 0, longOffsetMask);
+        buffer.resize(searchLength);
+        input.peekFully(buffer.data, 0, searchLength);
         // This sentinel means that no pack at or before the target has been seen yet.
         long lastTimeUs = -9223372036854775807L;
         int seekPosition = -1;
@@ -540,8 +523,7 @@ public final class VariantHolder
                     // of 5,000,000 µs, a pack at 4,950,000 µs returns its position at once, while
                     // one at 4,800,000 µs is only remembered.
                     if (currentTimeUs + 100000L > targetTimeUs) {
-                        markerPosition = streamPosition + buffer.position;
-                        return new extraction.SeekResult(0, -9223372036854775807L, markerPosition);
+                        return new extraction.SeekResult(0, -9223372036854775807L, streamPosition + buffer.position);
                     }
                     // The remembered position is taken after the clock reference has been read,
                     // not at the pack's first byte.
@@ -552,9 +534,7 @@ public final class VariantHolder
                     // is one. Otherwise the first timestamp in the window is already past the
                     // target, and the result carries that time and the window start.
                     if (lastTimeUs != -9223372036854775807L) {
-                        marker = seekPosition;
-                        previousTimeUs = streamPosition + marker;
-                        return new extraction.SeekResult(0, -9223372036854775807L, previousTimeUs);
+                        return new extraction.SeekResult(0, -9223372036854775807L, streamPosition + seekPosition);
                     }
                     return new extraction.SeekResult(-1, currentTimeUs, streamPosition);
                 }
@@ -618,8 +598,7 @@ public final class VariantHolder
         // Every pack seen was before the target, so the result gives the last time and the
         // position after the last pack, letting the caller continue further on.
         if (lastTimeUs != -9223372036854775807L) {
-            long basePosition = lastPosition;
-            return new extraction.SeekResult(-2, lastTimeUs, basePosition + streamPosition);
+            return new extraction.SeekResult(-2, lastTimeUs, lastPosition + streamPosition);
         }
         // No readable clock reference was found in the window.
         return extraction.SeekResult.NOT_FOUND;
@@ -659,9 +638,8 @@ public final class VariantHolder
                     int pid = patBit.readBits(13);
                     // A reader is added only once per PID, and tableCount rises only for new ones.
                     if (payloadReaders.get(pid) == null) {
-                        int id = pid;
                         transport.SectionReader reader = new transport.SectionReader(new ProgramTableReader(extractor, pid));
-                        payloadReaders.put(id, reader);
+                        payloadReaders.put(pid, reader);
                         extractor.tableCount++;
                     }
                 }
@@ -675,8 +653,7 @@ public final class VariantHolder
 
     @Override
     public Object getDataSource() {
-        Object dataSource = first;
-        return dataSource;
+        return first;
     }
 
     @Override
@@ -752,10 +729,9 @@ public final class VariantHolder
         flow.ConditionalCollector forwarder = new flow.ConditionalCollector(state, downstream, (flow.FlowPredicate) second);
         Flow upstream = (Flow) first;
         Object operationResult = upstream.collect(forwarder, continuation);
-        CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The suspension marker must be returned unchanged so the caller suspends; any other
         // result completes with Unit.
-        if (operationResult == marker) {
+        if (operationResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return operationResult;
         }
         return Unit.INSTANCE;
@@ -788,8 +764,7 @@ public final class VariantHolder
 
     @Override
     public Strategy createStrategy() {
-        ContextStrategy strategy = new ContextStrategy((Context) first, ((DefaultStrategyFactory) second).createStrategy());
-        return strategy;
+        return new ContextStrategy((Context) first, ((DefaultStrategyFactory) second).createStrategy());
     }
 
     @Override
@@ -818,8 +793,7 @@ public final class VariantHolder
         // Points the parser at the shared empty array, so nothing is left to read.
         util.ByteParser targetBuffer = (util.ByteParser) second;
         byte[] emptyBytes = util.Platform.EMPTY_BYTES;
-        int length = emptyBytes.length;
-        targetBuffer.reset(emptyBytes, length);
+        targetBuffer.reset(emptyBytes, emptyBytes.length);
     }
 
     /**
@@ -904,8 +878,7 @@ public final class VariantHolder
             int length = liveData.length();
             editbuffer.EditBuffer buffer2 = (editbuffer.EditBuffer) second;
             String composition = String.valueOf(buffer2.composition());
-            editbuffer.EditBuffer buffer3 = (editbuffer.EditBuffer) second;
-            long selection = TextRangeKt.TextRange(buffer3.selectionStart, buffer3.selectionEnd);
+            long selection = TextRangeKt.TextRange(buffer2.selectionStart, buffer2.selectionEnd);
             String message = "Error while applying EditCommand batch to buffer (length=" + length + ", composition=" + composition + ", selection=" + richtext.SelectionRange.describe(selection) + "):";
             builder.append(message + '\n');
             support.CommandDescriber printAction = new support.CommandDescriber(command2, this);
@@ -918,20 +891,17 @@ public final class VariantHolder
         textnav.TextNavigator content = (textnav.TextNavigator) buffer4.text;
         String text = content.toString();
         AnnotatedString annotatedString = new AnnotatedString(text, CollectionsKt.emptyList(), CollectionsKt.emptyList());
-        editbuffer.EditBuffer buffer5 = (editbuffer.EditBuffer) second;
-        int start = buffer5.selectionStart;
-        int end = buffer5.selectionEnd;
+        int start = buffer4.selectionStart;
+        int end = buffer4.selectionEnd;
         long range = TextRangeKt.TextRange(start, end);
         richtext.SelectionRange selection = new richtext.SelectionRange(range);
-        Object outputBuffer = first;
-        editing.FieldValue result = (editing.FieldValue) outputBuffer;
+        editing.FieldValue result = (editing.FieldValue) first;
         // When the previous value's selection was reversed, the new one is reversed too, so a buffer
         // selection of 3..7 becomes 7..3. Otherwise the buffer's selection is kept as is.
         boolean reversed = richtext.SelectionRange.isReversed(result.selection);
         richtext.SelectionRange explicitSelection = reversed ? null : selection;
         long captured = explicitSelection != null ? explicitSelection.packed : TextRangeKt.TextRange(richtext.SelectionRange.max(range), richtext.SelectionRange.min(range));
-        editbuffer.EditBuffer buffer6 = (editbuffer.EditBuffer) second;
-        richtext.SelectionRange composition = buffer6.composition();
+        richtext.SelectionRange composition = buffer4.composition();
         editing.FieldValue created = new editing.FieldValue(annotatedString, captured, composition);
         first = created;
         return created;
@@ -953,10 +923,8 @@ public final class VariantHolder
         kind = 22;
         // Argument 0 or 1 selects the supplier. createCodec uses first for the adapter thread and
         // second for the enqueuer thread.
-        mediacodec.HandlerThreadSupplier output = new mediacodec.HandlerThreadSupplier(maxInputImages, 0);
-        mediacodec.HandlerThreadSupplier reuse = new mediacodec.HandlerThreadSupplier(maxInputImages, 1);
-        first = output;
-        second = reuse;
+        first = new mediacodec.HandlerThreadSupplier(maxInputImages, 0);
+        second = new mediacodec.HandlerThreadSupplier(maxInputImages, 1);
     }
 
     public VariantHolder(Context context, int kind) {
@@ -971,9 +939,8 @@ public final class VariantHolder
                 return;
             default:
                 // Other kinds keep the application context rather than the one passed in.
-                DefaultStrategyFactory factory = new DefaultStrategyFactory(0);
                 first = context.getApplicationContext();
-                second = factory;
+                second = new DefaultStrategyFactory(0);
                 return;
         }
     }
