@@ -124,12 +124,12 @@ public final class VariantHolder
 
     @Override
     public mediacodec.AsyncCodecAdapter createCodec(mediacodec.CodecConfiguration configuration) throws IOException {
-        String tag = configuration.codecInfo.name;
+        String codecName = configuration.codecInfo.name;
         mediacodec.AsyncCodecAdapter result = null;
         MediaCodec codec = null;
         try {
-            Trace.beginSection("createCodec:" + tag);
-            codec = MediaCodec.createByCodecName(tag);
+            Trace.beginSection("createCodec:" + codecName);
+            codec = MediaCodec.createByCodecName(codecName);
             int sdkInt = util.Platform.SDK_INT;
             mediacodec.BufferEnqueuer enqueuer;
             int flags;
@@ -164,7 +164,7 @@ public final class VariantHolder
      * Builds the renderers in a fixed order (video, audio, subtitle, metadata, motion, image), and
      * the returned array keeps that order.
      */
-    public player.Renderer[] createRenderers(Handler audioHandler,
+    public player.Renderer[] createRenderers(Handler eventHandler,
                                  player.ComponentListener videoEventListener,
                                  player.ComponentListener audioEventListener,
                                  player.ComponentListener subtitleEventListener,
@@ -172,7 +172,7 @@ public final class VariantHolder
         ArrayList renderers = new ArrayList();
         Context context = (Context) this.first;
         mediacodec.CodecSelector mediaCodecSelector = (mediacodec.CodecSelector) this.second;
-        renderers.add(new video.VideoRenderer(context, mediaCodecSelector, audioHandler, videoEventListener));
+        renderers.add(new video.VideoRenderer(context, mediaCodecSelector, eventHandler, videoEventListener));
         audio.AudioOutputBuilder audioSinkBuilder = new audio.AudioOutputBuilder(context);
         // A builder may be built only once. The flag is set before the sink is created, so a
         // second build fails the check.
@@ -187,9 +187,9 @@ public final class VariantHolder
             audioSinkBuilder.contextHolder = new VariantHolder(context, 9);
         }
         AudioOutput audioSink = new AudioOutput(audioSinkBuilder);
-        renderers.add(new AudioRenderer(context, mediaCodecSelector, audioHandler, audioEventListener, audioSink));
-        renderers.add(new subtitle.SubtitleRenderer(subtitleEventListener, audioHandler.getLooper()));
-        renderers.add(new metadata.MetadataRenderer(metadataEventListener, audioHandler.getLooper()));
+        renderers.add(new AudioRenderer(context, mediaCodecSelector, eventHandler, audioEventListener, audioSink));
+        renderers.add(new subtitle.SubtitleRenderer(subtitleEventListener, eventHandler.getLooper()));
+        renderers.add(new metadata.MetadataRenderer(metadataEventListener, eventHandler.getLooper()));
         renderers.add(new motion.MotionRenderer());
         renderers.add(new image.ImageRenderer(image.ImageDecoderFactory.DEFAULT));
         return (player.Renderer[]) renderers.toArray(new player.Renderer[0]);
@@ -276,13 +276,13 @@ public final class VariantHolder
      */
     public Pair resolveMediaPeriod(int windowIndex, source.PeriodId mediaPeriodId) {
         source.PeriodId resolvedMediaPeriodId = null;
-        SourceHolder timeline = (SourceHolder) first;
+        SourceHolder holder = (SourceHolder) first;
         if (mediaPeriodId != null) {
-            for (int i = 0; i < timeline.activePeriods.size(); ++i) {
-                source.PeriodId currentMediaPeriodId = (source.PeriodId) timeline.activePeriods.get(i);
+            for (int i = 0; i < holder.activePeriods.size(); ++i) {
+                source.PeriodId currentMediaPeriodId = (source.PeriodId) holder.activePeriods.get(i);
                 if (currentMediaPeriodId.sequenceNumber == mediaPeriodId.sequenceNumber) {
                     // The resolved uid is the pair of the holder's uid and the period's uid.
-                    resolvedMediaPeriodId = mediaPeriodId.withPeriodUid(Pair.create(timeline.uid, mediaPeriodId.periodUid));
+                    resolvedMediaPeriodId = mediaPeriodId.withPeriodUid(Pair.create(holder.uid, mediaPeriodId.periodUid));
                     break;
                 }
             }
@@ -290,7 +290,7 @@ public final class VariantHolder
                 return null;
             }
         }
-        return Pair.create(windowIndex + timeline.firstWindowIndex, resolvedMediaPeriodId);
+        return Pair.create(windowIndex + holder.firstWindowIndex, resolvedMediaPeriodId);
     }
 
     /**
@@ -457,21 +457,21 @@ public final class VariantHolder
     }
 
     @Override
-    public playlist.Playlist loadManifest(Uri root, SourceStream response) throws ParsingException {
+    public playlist.Playlist loadManifest(Uri uri, SourceStream stream) throws ParsingException {
         loading.ManifestParser delegate = (loading.ManifestParser) first;
-        playlist.Playlist loadedManifest = (playlist.Playlist) delegate.loadManifest(root, response);
-        List manifestCallbacks = (List) this.second;
-        // The manifest is copied only when callbacks are present; with an empty or missing list
+        playlist.Playlist loadedManifest = (playlist.Playlist) delegate.loadManifest(uri, stream);
+        List streamKeys = (List) this.second;
+        // The manifest is copied only when stream keys are present; with an empty or missing list
         // the parsed manifest is returned as is.
-        boolean hasCallbacks = manifestCallbacks != null && !manifestCallbacks.isEmpty();
-        if (hasCallbacks) {
-            return (playlist.Playlist) loadedManifest.copy(manifestCallbacks);
+        boolean hasStreamKeys = streamKeys != null && !streamKeys.isEmpty();
+        if (hasStreamKeys) {
+            return (playlist.Playlist) loadedManifest.copy(streamKeys);
         }
         return loadedManifest;
     }
 
     @Override
-    public void onTrackInfo(util.TimeBaseAdjuster child, extraction.StreamOutput parent, TrackIdGenerator rendition) {
+    public void onTrackInfo(util.TimeBaseAdjuster timestampAdjuster, extraction.StreamOutput output, TrackIdGenerator idGenerator) {
     }
 
     /**
@@ -505,7 +505,7 @@ public final class VariantHolder
         // This sentinel means that no pack at or before the target has been seen yet.
         long lastTimeUs = -9223372036854775807L;
         int seekPosition = -1;
-        int lastPosition = -1;
+        int lastPackEnd = -1;
         while (buffer.bytesLeft() >= 4) {
             // Advances one byte at a time until a pack start code is found, so a scan may begin in
             // the middle of a pack.
@@ -540,19 +540,19 @@ public final class VariantHolder
                 }
             }
             // Skip the rest of this pack: stuffing, an optional system header and the following packets.
-            int segmentStart = buffer.limit;
+            int limit = buffer.limit;
             // Any header that does not fit in the window ends the scan by jumping to the limit, so
             // nothing past the peeked bytes is read.
-            boolean validPacket = buffer.bytesLeft() >= 10;
-            if (!validPacket) {
-                buffer.setPosition(segmentStart);
+            boolean headerFits = buffer.bytesLeft() >= 10;
+            if (!headerFits) {
+                buffer.setPosition(limit);
             } else {
                 buffer.skip(9);
                 // Only the low three bits of this byte give the stuffing length, so at most 7
                 // bytes are skipped.
                 int packetStuffingLength = buffer.readUnsignedByte() & 7;
                 if (buffer.bytesLeft() < packetStuffingLength) {
-                    buffer.setPosition(segmentStart);
+                    buffer.setPosition(limit);
                 } else {
                     buffer.skip(packetStuffingLength);
                     if (buffer.bytesLeft() >= 4) {
@@ -560,7 +560,7 @@ public final class VariantHolder
                             buffer.skip(4);
                             int systemHeaderLength = buffer.readUnsignedShort();
                             if (buffer.bytesLeft() < systemHeaderLength) {
-                                buffer.setPosition(segmentStart);
+                                buffer.setPosition(limit);
                             } else {
                                 buffer.skip(systemHeaderLength);
                             }
@@ -577,7 +577,7 @@ public final class VariantHolder
                             }
                             buffer.skip(4);
                             if (buffer.bytesLeft() < 2) {
-                                buffer.setPosition(segmentStart);
+                                buffer.setPosition(limit);
                                 break;
                             }
                             int packetLength = buffer.readUnsignedShort();
@@ -587,18 +587,18 @@ public final class VariantHolder
                             buffer.setPosition(nextPosition);
                         }
                     } else {
-                        buffer.setPosition(segmentStart);
+                        buffer.setPosition(limit);
                     }
                 }
             }
             // Records where the last scanned pack ended; this is used when every pack in the
             // window lies before the target.
-            lastPosition = buffer.position;
+            lastPackEnd = buffer.position;
         }
         // Every pack seen was before the target, so the result gives the last time and the
         // position after the last pack, letting the caller continue further on.
         if (lastTimeUs != -9223372036854775807L) {
-            return new extraction.SeekResult(-2, lastTimeUs, lastPosition + streamPosition);
+            return new extraction.SeekResult(-2, lastTimeUs, lastPackEnd + streamPosition);
         }
         // No readable clock reference was found in the window.
         return extraction.SeekResult.NOT_FOUND;
@@ -615,7 +615,7 @@ public final class VariantHolder
 
     @Override
     public void parsePat(util.ByteParser buffer) {
-        int sectionsRemaining = 0;
+        int programCount = 0;
         TransportStreamExtractor extractor = (TransportStreamExtractor) second;
         SparseArray payloadReaders = extractor.payloadReaders;
         bits.BitReader patBit = (bits.BitReader) first;
@@ -625,8 +625,8 @@ public final class VariantHolder
             buffer.skip(6);
             // Each remaining group of 4 bytes is read as one entry: a 16-bit program number, 3
             // skipped bits and a 13-bit PID.
-            sectionsRemaining = buffer.bytesLeft() / 4;
-            for (int i = 0; i < sectionsRemaining; i++) {
+            programCount = buffer.bytesLeft() / 4;
+            for (int i = 0; i < programCount; i++) {
                 buffer.readBytes(patBit.data, 0, 4);
                 patBit.setPosition(0);
                 int programNumber = patBit.readBits(16);
@@ -657,10 +657,10 @@ public final class VariantHolder
     }
 
     @Override
-    public loading.ManifestParser createWrappedSource(playlist.MainPlaylist factory, playlist.MediaPlaylist loaderFactory) {
+    public loading.ManifestParser createWrappedSource(playlist.MainPlaylist multivariantPlaylist, playlist.MediaPlaylist previousMediaPlaylist) {
         playlist.PlaylistParserFactory delegateFactory = (playlist.PlaylistParserFactory) first;
-        loading.ManifestParser wrappedSource = delegateFactory.createWrappedSource(factory, loaderFactory);
-        return new VariantHolder(wrappedSource, 24, second);
+        loading.ManifestParser parser = delegateFactory.createWrappedSource(multivariantPlaylist, previousMediaPlaylist);
+        return new VariantHolder(parser, 24, second);
     }
 
     @Override
@@ -758,8 +758,8 @@ public final class VariantHolder
     @Override
     public loading.ManifestParser cloneSource() {
         playlist.PlaylistParserFactory delegate = (playlist.PlaylistParserFactory) first;
-        loading.ManifestParser clonedSource = delegate.cloneSource();
-        return new VariantHolder(clonedSource, 24, second);
+        loading.ManifestParser parser = delegate.cloneSource();
+        return new VariantHolder(parser, 24, second);
     }
 
     @Override
@@ -919,12 +919,12 @@ public final class VariantHolder
         second = new util.ByteParser();
     }
 
-    public VariantHolder(int maxInputImages) {
+    public VariantHolder(int trackType) {
         kind = 22;
         // Argument 0 or 1 selects the supplier. createCodec uses first for the adapter thread and
         // second for the enqueuer thread.
-        first = new mediacodec.HandlerThreadSupplier(maxInputImages, 0);
-        second = new mediacodec.HandlerThreadSupplier(maxInputImages, 1);
+        first = new mediacodec.HandlerThreadSupplier(trackType, 0);
+        second = new mediacodec.HandlerThreadSupplier(trackType, 1);
     }
 
     public VariantHolder(Context context, int kind) {
@@ -1000,16 +1000,16 @@ public final class VariantHolder
         snapshot.States.track(onCloseListener);
     }
 
-    public VariantHolder(MediaCodec.CryptoInfo progressListener) {
+    public VariantHolder(MediaCodec.CryptoInfo cryptoInfo) {
         kind = 5;
-        first = progressListener;
+        first = cryptoInfo;
         second = new MediaCodec.CryptoInfo.Pattern(0, 0);
     }
 
-    public VariantHolder(player.SourceList listeners, SourceHolder timeline) {
+    public VariantHolder(player.SourceList listeners, SourceHolder holder) {
         kind = 8;
         second = listeners;
-        first = timeline;
+        first = holder;
     }
 
     public VariantHolder(TransportStreamExtractor extractor) {
