@@ -87,18 +87,18 @@ public final class VariantHolder
      */
     public static int countSegments(int length, int maxSegmentLength) {
         int segmentLength = 0;
-        int spanCount = 0;
+        int segmentCount = 0;
         for (int i = 0; i < length; ++i) {
             ++segmentLength;
             if (segmentLength == maxSegmentLength) {
-                ++spanCount;
+                ++segmentCount;
                 segmentLength = 0;
             } else if (segmentLength > maxSegmentLength) {
-                ++spanCount;
+                ++segmentCount;
                 segmentLength = 1;
             }
         }
-        return segmentLength + 1 > maxSegmentLength ? spanCount + 1 : spanCount;
+        return segmentLength + 1 > maxSegmentLength ? segmentCount + 1 : segmentCount;
     }
 
     /**
@@ -106,16 +106,16 @@ public final class VariantHolder
      * -1 and drops the list in second.
      */
     public void clearBuffers() {
-        int[] referenceCount;
+        int[] slots;
         switch (kind) {
             case 7:
                 first = null;
                 second = null;
                 return;
             default:
-                referenceCount = (int[]) first;
-                if (referenceCount != null) {
-                    Arrays.fill(referenceCount, -1);
+                slots = (int[]) first;
+                if (slots != null) {
+                    Arrays.fill(slots, -1);
                 }
                 second = null;
                 return;
@@ -229,28 +229,28 @@ public final class VariantHolder
      */
     public View findView(int start, int end, int referenceCondition, int candidateCondition) {
         View match;
-        recycler.BoundsCallback state = (recycler.BoundsCallback) this.first;
-        int left = state.parentStart();
-        int right = state.parentEnd();
+        recycler.BoundsCallback callback = (recycler.BoundsCallback) this.first;
+        int parentStart = callback.parentStart();
+        int parentEnd = callback.parentEnd();
         int step = end > start ? 1 : -1;
         match = null;
         for (int i = start; i != end; i += step) {
             View view;
-            switch (state.orientation) {
+            switch (callback.orientation) {
                 case 0:
-                    view = state.layoutManager.childAt(i);
+                    view = callback.layoutManager.childAt(i);
                     break;
                 default:
-                    view = state.layoutManager.childAt(i);
+                    view = callback.layoutManager.childAt(i);
                     break;
             }
-            int viewStart = state.childStart(view);
-            int viewEnd = state.childEnd(view);
+            int viewStart = callback.childStart(view);
+            int viewEnd = callback.childEnd(view);
             // The BoundsFlags in second is shared and overwritten on every check, including by
             // checkView.
             BoundsFlags comparator = (BoundsFlags) second;
-            comparator.boundsStart = left;
-            comparator.boundsEnd = right;
+            comparator.boundsStart = parentStart;
+            comparator.boundsEnd = parentEnd;
             comparator.childStart = viewStart;
             comparator.childEnd = viewEnd;
             if (referenceCondition != 0) {
@@ -309,14 +309,14 @@ public final class VariantHolder
     }
 
     public boolean checkView(View view) {
-        recycler.BoundsCallback state = (recycler.BoundsCallback) this.first;
-        int left = state.parentStart();
-        int right = state.parentEnd();
-        int viewStart = state.childStart(view);
-        int viewEnd = state.childEnd(view);
+        recycler.BoundsCallback callback = (recycler.BoundsCallback) this.first;
+        int parentStart = callback.parentStart();
+        int parentEnd = callback.parentEnd();
+        int viewStart = callback.childStart(view);
+        int viewEnd = callback.childEnd(view);
         BoundsFlags comparator = (BoundsFlags) second;
-        comparator.boundsStart = left;
-        comparator.boundsEnd = right;
+        comparator.boundsStart = parentStart;
+        comparator.boundsEnd = parentEnd;
         comparator.childStart = viewStart;
         comparator.childEnd = viewEnd;
         comparator.flags = 24579;
@@ -336,14 +336,14 @@ public final class VariantHolder
             int offset = index + count;
             System.arraycopy(currentSlots, index, currentSlots, offset, currentSlots.length - index - count);
             Arrays.fill(currentSlots, index, offset, -1);
-            ArrayList layouts = (ArrayList) second;
-            if (layouts != null) {
+            ArrayList spanItems = (ArrayList) second;
+            if (spanItems != null) {
                 // Span items at or after index move along with their slots.
-                for (int i = layouts.size() - 1; i >= 0; i--) {
-                    SpanItem boundChild = (SpanItem) layouts.get(i);
-                    int childIndex = boundChild.position;
-                    if (childIndex >= index) {
-                        boundChild.position = childIndex + count;
+                for (int i = spanItems.size() - 1; i >= 0; i--) {
+                    SpanItem spanItem = (SpanItem) spanItems.get(i);
+                    int position = spanItem.position;
+                    if (position >= index) {
+                        spanItem.position = position + count;
                     }
                 }
             }
@@ -361,18 +361,18 @@ public final class VariantHolder
             int offset = index + count;
             System.arraycopy(currentSlots, offset, currentSlots, index, currentSlots.length - index - count);
             Arrays.fill(currentSlots, currentSlots.length - count, currentSlots.length, -1);
-            ArrayList layouts = (ArrayList) second;
-            if (layouts != null) {
+            ArrayList spanItems = (ArrayList) second;
+            if (spanItems != null) {
                 // Walking backwards keeps indexes valid while items inside the removed range are
                 // deleted. Later items shift down by count.
-                for (int i = layouts.size() - 1; i >= 0; i--) {
-                    SpanItem boundChild = (SpanItem) layouts.get(i);
-                    int childIndex = boundChild.position;
-                    if (childIndex >= index) {
-                        if (childIndex < offset) {
-                            layouts.remove(i);
+                for (int i = spanItems.size() - 1; i >= 0; i--) {
+                    SpanItem spanItem = (SpanItem) spanItems.get(i);
+                    int position = spanItem.position;
+                    if (position >= index) {
+                        if (position < offset) {
+                            spanItems.remove(i);
                         } else {
-                            boundChild.position = childIndex - count;
+                            spanItem.position = position - count;
                         }
                     }
                 }
@@ -385,20 +385,20 @@ public final class VariantHolder
      * returns postInfo, and any other flag that is set throws. Returns null when there is no
      * record or the flag is not set.
      */
-    public HolderInfo consumeFlag(ItemHolder entry, int type) {
+    public HolderInfo consumeFlag(ItemHolder entry, int flag) {
         SimpleArrayMap infoMap = (SimpleArrayMap) this.first;
         int index = infoMap.indexOfKey(entry);
         if (index >= 0) {
             InfoRecord info = (InfoRecord) infoMap.valueAt(index);
             if (info != null) {
                 int currentFlags = info.flags;
-                if ((currentFlags & type) != 0) {
-                    int updatedFlags = (info.flags = currentFlags & ~type);
+                if ((currentFlags & flag) != 0) {
+                    int updatedFlags = (info.flags = currentFlags & ~flag);
                     HolderInfo result;
-                    if (type == 4) {
+                    if (flag == 4) {
                         result = info.preInfo;
                     } else {
-                        if (type != 8) {
+                        if (flag != 8) {
                             throw new IllegalArgumentException("Must provide flag PRE or POST");
                         }
                         result = info.postInfo;
@@ -432,16 +432,16 @@ public final class VariantHolder
     }
 
     public void removeEntry(ItemHolder entry) {
-        collection.SparseLongMap adapter = (collection.SparseLongMap) this.second;
+        collection.SparseLongMap changedHolders = (collection.SparseLongMap) this.second;
         // Only the last matching value is marked deleted. The garbage flag defers compaction of
         // the sparse map.
-        for (int i = adapter.size() - 1; i >= 0; i--) {
-            if (entry == adapter.valueAt(i)) {
-                Object currentValue = adapter.values[i];
-                Object removedValue = collection.SparseMarkers.DELETED;
-                if (currentValue != removedValue) {
-                    adapter.values[i] = removedValue;
-                    adapter.garbage = true;
+        for (int i = changedHolders.size() - 1; i >= 0; i--) {
+            if (entry == changedHolders.valueAt(i)) {
+                Object currentValue = changedHolders.values[i];
+                Object deleted = collection.SparseMarkers.DELETED;
+                if (currentValue != deleted) {
+                    changedHolders.values[i] = deleted;
+                    changedHolders.garbage = true;
                 }
                 break;
             }
@@ -725,8 +725,8 @@ public final class VariantHolder
 
     @Override
     public Object collect(FlowCollector downstream, Continuation continuation) {
-        Ref.BooleanRef state = new Ref.BooleanRef();
-        flow.ConditionalCollector forwarder = new flow.ConditionalCollector(state, downstream, (flow.FlowPredicate) second);
+        Ref.BooleanRef matched = new Ref.BooleanRef();
+        flow.ConditionalCollector forwarder = new flow.ConditionalCollector(matched, downstream, (flow.FlowPredicate) second);
         Flow upstream = (Flow) first;
         Object operationResult = upstream.collect(forwarder, continuation);
         // The suspension marker must be returned unchanged so the caller suspends; any other
@@ -843,7 +843,7 @@ public final class VariantHolder
         ((ArrayList) second).add(http.UrlEncoder.canonicalize(value, 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", 91));
     }
 
-    public void setPostAction(ItemHolder entry, HolderInfo action) {
+    public void setPostAction(ItemHolder entry, HolderInfo postInfo) {
         SimpleArrayMap infoMap = (SimpleArrayMap) this.first;
         InfoRecord info = (InfoRecord) infoMap.get(entry);
         // A record is taken from the pool on first use. Flag 8 is the one consumeFlag later clears
@@ -852,7 +852,7 @@ public final class VariantHolder
             info = InfoRecord.obtain();
             infoMap.put(entry, info);
         }
-        info.postInfo = action;
+        info.postInfo = postInfo;
         info.flags |= 8;
     }
 
@@ -984,9 +984,9 @@ public final class VariantHolder
         }
     }
 
-    public VariantHolder(recycler.BoundsCallback layoutState) {
+    public VariantHolder(recycler.BoundsCallback callback) {
         kind = 14;
-        first = layoutState;
+        first = callback;
         BoundsFlags comparator = new BoundsFlags();
         comparator.flags = 0;
         second = comparator;
