@@ -707,9 +707,9 @@ public final class VariantHolder
     }
 
     @Override
-    public boolean applyStyleSpan(CharSequence text, int start, int end, emoji.EmojiGlyph style) {
+    public boolean applyStyleSpan(CharSequence text, int start, int end, emoji.EmojiGlyph glyph) {
         // Glyphs with flag bit 4 are left unstyled, but true is still returned.
-        if ((style.flags & 4) > 0) {
+        if ((glyph.flags & 4) > 0) {
             return true;
         }
         // The text is wrapped once and then reused. An existing Spannable is used directly, while
@@ -718,7 +718,7 @@ public final class VariantHolder
             Spannable spannable = text instanceof Spannable ? (Spannable) text : new SpannableString(text);
             first = new emoji.EmojiSpannable(spannable);
         }
-        emoji.EmojiSpan span = new emoji.EmojiSpan(style);
+        emoji.EmojiSpan span = new emoji.EmojiSpan(glyph);
         ((emoji.EmojiSpannable) first).setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return true;
     }
@@ -803,16 +803,15 @@ public final class VariantHolder
     @Override
     public int findNextNonWhitespace(int position) {
         CharSequence text = (CharSequence) first;
-        int previousOffset = position;
         do {
             textnav.TextNavigator iterator = (textnav.TextNavigator) second;
-            iterator.checkOffset(previousOffset);
-            previousOffset = ((BreakIterator) iterator.breakIterator).following(previousOffset);
-            if (previousOffset == BreakIterator.DONE || previousOffset == text.length()) {
+            iterator.checkOffset(position);
+            position = ((BreakIterator) iterator.breakIterator).following(position);
+            if (position == BreakIterator.DONE || position == text.length()) {
                 return -1;
             }
-        } while (Character.isWhitespace(text.charAt(previousOffset)));
-        return previousOffset;
+        } while (Character.isWhitespace(text.charAt(position)));
+        return position;
     }
 
     /**
@@ -821,16 +820,15 @@ public final class VariantHolder
      */
     @Override
     public int findPreviousNonWhitespace(int position) {
-        int previousOffset = position;
         do {
             textnav.TextNavigator iterator = (textnav.TextNavigator) second;
-            iterator.checkOffset(previousOffset);
-            previousOffset = ((BreakIterator) iterator.breakIterator).preceding(previousOffset);
-            if (previousOffset == BreakIterator.DONE || previousOffset == 0) {
+            iterator.checkOffset(position);
+            position = ((BreakIterator) iterator.breakIterator).preceding(position);
+            if (position == BreakIterator.DONE || position == 0) {
                 return -1;
             }
-        } while (Character.isWhitespace(((CharSequence) first).charAt(previousOffset - 1)));
-        return previousOffset;
+        } while (Character.isWhitespace(((CharSequence) first).charAt(position - 1)));
+        return position;
     }
 
     /**
@@ -863,46 +861,46 @@ public final class VariantHolder
     public editing.FieldValue applyEditCommands(List commands) {
         int index;
         int size;
-        editing.EditCommand command2 = null;
+        editing.EditCommand lastCommand = null;
         try {
             size = commands.size();
             for (index = 0; index < size; index++) {
-                editing.EditCommand currentCommand = (editing.EditCommand) commands.get(index);
-                command2 = currentCommand;
+                editing.EditCommand command = (editing.EditCommand) commands.get(index);
+                lastCommand = command;
                 editbuffer.EditBuffer buffer = (editbuffer.EditBuffer) second;
-                currentCommand.applyTo(buffer);
+                command.applyTo(buffer);
             }
         } catch (Exception thrown) {
             StringBuilder builder = new StringBuilder();
-            textnav.TextNavigator liveData = (textnav.TextNavigator) ((editbuffer.EditBuffer) second).text;
-            int length = liveData.length();
-            editbuffer.EditBuffer buffer2 = (editbuffer.EditBuffer) second;
-            String composition = String.valueOf(buffer2.composition());
-            long selection = TextRangeKt.TextRange(buffer2.selectionStart, buffer2.selectionEnd);
+            textnav.TextNavigator bufferText = (textnav.TextNavigator) ((editbuffer.EditBuffer) second).text;
+            int length = bufferText.length();
+            editbuffer.EditBuffer buffer = (editbuffer.EditBuffer) second;
+            String composition = String.valueOf(buffer.composition());
+            long selection = TextRangeKt.TextRange(buffer.selectionStart, buffer.selectionEnd);
             String message = "Error while applying EditCommand batch to buffer (length=" + length + ", composition=" + composition + ", selection=" + richtext.SelectionRange.describe(selection) + "):";
             builder.append(message + '\n');
-            support.CommandDescriber printAction = new support.CommandDescriber(command2, this);
-            CollectionsKt.joinTo(commands, builder, "\n", "", "", -1, "...", printAction);
+            support.CommandDescriber describeCommand = new support.CommandDescriber(lastCommand, this);
+            CollectionsKt.joinTo(commands, builder, "\n", "", "", -1, "...", describeCommand);
             String formatted = builder.toString();
             Intrinsics.checkNotNullExpressionValue(formatted, "StringBuilder().apply(builderAction).toString()");
             throw new RuntimeException(formatted, thrown);
         }
-        editbuffer.EditBuffer buffer4 = (editbuffer.EditBuffer) second;
-        textnav.TextNavigator content = (textnav.TextNavigator) buffer4.text;
+        editbuffer.EditBuffer buffer = (editbuffer.EditBuffer) second;
+        textnav.TextNavigator content = (textnav.TextNavigator) buffer.text;
         String text = content.toString();
         AnnotatedString annotatedString = new AnnotatedString(text, CollectionsKt.emptyList(), CollectionsKt.emptyList());
-        int start = buffer4.selectionStart;
-        int end = buffer4.selectionEnd;
+        int start = buffer.selectionStart;
+        int end = buffer.selectionEnd;
         long range = TextRangeKt.TextRange(start, end);
         richtext.SelectionRange selection = new richtext.SelectionRange(range);
-        editing.FieldValue result = (editing.FieldValue) first;
+        editing.FieldValue previousValue = (editing.FieldValue) first;
         // When the previous value's selection was reversed, the new one is reversed too, so a buffer
         // selection of 3..7 becomes 7..3. Otherwise the buffer's selection is kept as is.
-        boolean reversed = richtext.SelectionRange.isReversed(result.selection);
+        boolean reversed = richtext.SelectionRange.isReversed(previousValue.selection);
         richtext.SelectionRange explicitSelection = reversed ? null : selection;
-        long captured = explicitSelection != null ? explicitSelection.packed : TextRangeKt.TextRange(richtext.SelectionRange.max(range), richtext.SelectionRange.min(range));
-        richtext.SelectionRange composition = buffer4.composition();
-        editing.FieldValue created = new editing.FieldValue(annotatedString, captured, composition);
+        long newSelection = explicitSelection != null ? explicitSelection.packed : TextRangeKt.TextRange(richtext.SelectionRange.max(range), richtext.SelectionRange.min(range));
+        richtext.SelectionRange composition = buffer.composition();
+        editing.FieldValue created = new editing.FieldValue(annotatedString, newSelection, composition);
         first = created;
         return created;
     }
