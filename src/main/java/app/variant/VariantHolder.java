@@ -3,20 +3,25 @@ package app.variant;
 import android.content.Context;
 import android.media.MediaCodec;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Trace;
 import android.text.Spannable;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.util.Pair;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.collection.SimpleArrayMap;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextRangeKt;
+
 import audio.AudioOutput;
 import audio.AudioRenderer;
-
-import collection.IndexedMap;
 
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
@@ -30,19 +35,26 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
 import media.ParsingException;
 
 import player.LoadErrorTask;
 import player.LoadEventTask;
-import player.PlaylistTimeline;
 import player.SourceHolder;
 
 import recycler.BoundsFlags;
 import recycler.InfoRecord;
 import recycler.ItemHolder;
 import recycler.SpanItem;
-
-import snapshot.EqualityPolicies;
 
 import support.HolderInfo;
 
@@ -55,7 +67,7 @@ import transport.TransportStreamExtractor;
  */
 public final class VariantHolder
         implements StrategyFactory, extraction.TimestampSeeker, transport.SectionConsumer, source.SourceEventListener,
-        drm.DrmEventListener, textnav.BoundaryIterator, flow.FlowSource, playlist.PlaylistParserFactory,
+        drm.DrmEventListener, textnav.BoundaryIterator, Flow, playlist.PlaylistParserFactory,
         mediacodec.CodecFactory, loading.ManifestParser, emoji.EmojiCallback {
 
     public int kind;
@@ -75,18 +87,18 @@ public final class VariantHolder
      */
     public static int countSegments(int length, int maxSegmentLength) {
         int segmentLength = 0;
-        int spanCount = 0;
+        int segmentCount = 0;
         for (int i = 0; i < length; ++i) {
             ++segmentLength;
             if (segmentLength == maxSegmentLength) {
-                ++spanCount;
+                ++segmentCount;
                 segmentLength = 0;
             } else if (segmentLength > maxSegmentLength) {
-                ++spanCount;
+                ++segmentCount;
                 segmentLength = 1;
             }
         }
-        return segmentLength + 1 > maxSegmentLength ? spanCount + 1 : spanCount;
+        return segmentLength + 1 > maxSegmentLength ? segmentCount + 1 : segmentCount;
     }
 
     /**
@@ -94,16 +106,16 @@ public final class VariantHolder
      * -1 and drops the list in second.
      */
     public void clearBuffers() {
-        int[] referenceCount;
+        int[] slots;
         switch (kind) {
             case 7:
                 first = null;
                 second = null;
                 return;
             default:
-                referenceCount = (int[]) first;
-                if (referenceCount != null) {
-                    Arrays.fill(referenceCount, -1);
+                slots = (int[]) first;
+                if (slots != null) {
+                    Arrays.fill(slots, -1);
                 }
                 second = null;
                 return;
@@ -112,25 +124,24 @@ public final class VariantHolder
 
     @Override
     public mediacodec.AsyncCodecAdapter createCodec(mediacodec.CodecConfiguration configuration) throws IOException {
-        String tag = configuration.codecInfo.name;
+        String codecName = configuration.codecInfo.name;
         mediacodec.AsyncCodecAdapter result = null;
         MediaCodec codec = null;
         try {
-            Trace.beginSection("createCodec:" + tag);
-            codec = MediaCodec.createByCodecName(tag);
-            media.TrackFormat format = configuration.format;
+            Trace.beginSection("createCodec:" + codecName);
+            codec = MediaCodec.createByCodecName(codecName);
             int sdkInt = util.Platform.SDK_INT;
             mediacodec.BufferEnqueuer enqueuer;
             int flags;
             // Below API level 34, and below 35 for non-video formats, input is queued on a
             // separate thread taken from the second supplier, with no extra configure flags.
-            // Otherwise a different enqueuer is used together with flag 4.
-            if (sdkInt < 34 || (sdkInt < 35 && !media.MimeTypeUtil.isVideo(format.sampleMimeType))) {
+            // Otherwise a different enqueuer is used together with CONFIGURE_FLAG_USE_CRYPTO_ASYNC.
+            if (sdkInt < Build.VERSION_CODES.UPSIDE_DOWN_CAKE || (sdkInt < Build.VERSION_CODES.VANILLA_ICE_CREAM && !media.MimeTypeUtil.isVideo(configuration.format.sampleMimeType))) {
                 enqueuer = new mediacodec.AsyncBufferEnqueuer(codec, (HandlerThread) ((mediacodec.HandlerThreadSupplier) second).get());
                 flags = 0;
             } else {
                 enqueuer = new androidx.lifecycle.a0_2(codec);
-                flags = 4;
+                flags = MediaCodec.CONFIGURE_FLAG_USE_CRYPTO_ASYNC;
             }
             // The first supplier provides the thread for the adapter itself.
             result = new mediacodec.AsyncCodecAdapter(codec, (HandlerThread) ((mediacodec.HandlerThreadSupplier) first).get(), enqueuer);
@@ -153,7 +164,7 @@ public final class VariantHolder
      * Builds the renderers in a fixed order (video, audio, subtitle, metadata, motion, image), and
      * the returned array keeps that order.
      */
-    public player.Renderer[] createRenderers(Handler audioHandler,
+    public player.Renderer[] createRenderers(Handler eventHandler,
                                  player.ComponentListener videoEventListener,
                                  player.ComponentListener audioEventListener,
                                  player.ComponentListener subtitleEventListener,
@@ -161,7 +172,7 @@ public final class VariantHolder
         ArrayList renderers = new ArrayList();
         Context context = (Context) this.first;
         mediacodec.CodecSelector mediaCodecSelector = (mediacodec.CodecSelector) this.second;
-        renderers.add(new video.VideoRenderer(context, mediaCodecSelector, audioHandler, videoEventListener));
+        renderers.add(new video.VideoRenderer(context, mediaCodecSelector, eventHandler, videoEventListener));
         audio.AudioOutputBuilder audioSinkBuilder = new audio.AudioOutputBuilder(context);
         // A builder may be built only once. The flag is set before the sink is created, so a
         // second build fails the check.
@@ -169,17 +180,16 @@ public final class VariantHolder
         audioSinkBuilder.built = true;
         // Missing audio processors default to an empty chain, and a missing context holder
         // defaults to a kind 9 holder around the same context.
-        if ((transport.ProcessorChain) audioSinkBuilder.processorChain == null) {
+        if (audioSinkBuilder.processorChain == null) {
             audioSinkBuilder.processorChain = new transport.ProcessorChain(new processing.AudioProcessor[0]);
         }
-        if ((VariantHolder) audioSinkBuilder.contextHolder == null) {
+        if (audioSinkBuilder.contextHolder == null) {
             audioSinkBuilder.contextHolder = new VariantHolder(context, 9);
         }
         AudioOutput audioSink = new AudioOutput(audioSinkBuilder);
-        Handler handler = audioHandler;
-        renderers.add(new AudioRenderer((Context) first, mediaCodecSelector, handler, audioEventListener, audioSink));
-        renderers.add(new subtitle.SubtitleRenderer(subtitleEventListener, audioHandler.getLooper()));
-        renderers.add(new metadata.MetadataRenderer(metadataEventListener, audioHandler.getLooper()));
+        renderers.add(new AudioRenderer(context, mediaCodecSelector, eventHandler, audioEventListener, audioSink));
+        renderers.add(new subtitle.SubtitleRenderer(subtitleEventListener, eventHandler.getLooper()));
+        renderers.add(new metadata.MetadataRenderer(metadataEventListener, eventHandler.getLooper()));
         renderers.add(new motion.MotionRenderer());
         renderers.add(new image.ImageRenderer(image.ImageDecoderFactory.DEFAULT));
         return (player.Renderer[]) renderers.toArray(new player.Renderer[0]);
@@ -208,9 +218,7 @@ public final class VariantHolder
             int[] replacementIndexes = new int[length];
             first = replacementIndexes;
             System.arraycopy(indexes, 0, replacementIndexes, 0, indexes.length);
-            int[] currentIndexes = (int[]) first;
-            int start = indexes.length;
-            Arrays.fill(currentIndexes, start, currentIndexes.length, -1);
+            Arrays.fill(replacementIndexes, indexes.length, replacementIndexes.length, -1);
         }
     }
 
@@ -221,29 +229,28 @@ public final class VariantHolder
      */
     public View findView(int start, int end, int referenceCondition, int candidateCondition) {
         View match;
-        Object accessorEntry = this.second;
-        recycler.BoundsCallback state = (recycler.BoundsCallback) this.first;
-        int left = state.parentStart();
-        int right = state.parentEnd();
+        recycler.BoundsCallback callback = (recycler.BoundsCallback) this.first;
+        int parentStart = callback.parentStart();
+        int parentEnd = callback.parentEnd();
         int step = end > start ? 1 : -1;
         match = null;
         for (int i = start; i != end; i += step) {
             View view;
-            switch (state.orientation) {
+            switch (callback.orientation) {
                 case 0:
-                    view = state.layoutManager.childAt(i);
+                    view = callback.layoutManager.childAt(i);
                     break;
                 default:
-                    view = state.layoutManager.childAt(i);
+                    view = callback.layoutManager.childAt(i);
                     break;
             }
-            int viewStart = state.childStart(view);
-            int viewEnd = state.childEnd(view);
+            int viewStart = callback.childStart(view);
+            int viewEnd = callback.childEnd(view);
             // The BoundsFlags in second is shared and overwritten on every check, including by
             // checkView.
-            BoundsFlags comparator = (BoundsFlags) accessorEntry;
-            comparator.boundsStart = left;
-            comparator.boundsEnd = right;
+            BoundsFlags comparator = (BoundsFlags) second;
+            comparator.boundsStart = parentStart;
+            comparator.boundsEnd = parentEnd;
             comparator.childStart = viewStart;
             comparator.childEnd = viewEnd;
             if (referenceCondition != 0) {
@@ -269,17 +276,13 @@ public final class VariantHolder
      */
     public Pair resolveMediaPeriod(int windowIndex, source.PeriodId mediaPeriodId) {
         source.PeriodId resolvedMediaPeriodId = null;
-        Object mediaPeriodListener = this.first;
-        SourceHolder timeline = (SourceHolder) mediaPeriodListener;
+        SourceHolder holder = (SourceHolder) first;
         if (mediaPeriodId != null) {
-            for (int i = 0; i < timeline.activePeriods.size(); ++i) {
-                source.PeriodId currentMediaPeriodId = (source.PeriodId) timeline.activePeriods.get(i);
+            for (int i = 0; i < holder.activePeriods.size(); ++i) {
+                source.PeriodId currentMediaPeriodId = (source.PeriodId) holder.activePeriods.get(i);
                 if (currentMediaPeriodId.sequenceNumber == mediaPeriodId.sequenceNumber) {
-                    Object uid = mediaPeriodId.periodUid;
-                    Object firstValue = timeline.uid;
-                    int indexBase = PlaylistTimeline.indexBase;
                     // The resolved uid is the pair of the holder's uid and the period's uid.
-                    resolvedMediaPeriodId = mediaPeriodId.withPeriodUid(Pair.create(firstValue, uid));
+                    resolvedMediaPeriodId = mediaPeriodId.withPeriodUid(Pair.create(holder.uid, mediaPeriodId.periodUid));
                     break;
                 }
             }
@@ -287,7 +290,7 @@ public final class VariantHolder
                 return null;
             }
         }
-        return Pair.create(windowIndex + timeline.firstWindowIndex, resolvedMediaPeriodId);
+        return Pair.create(windowIndex + holder.firstWindowIndex, resolvedMediaPeriodId);
     }
 
     /**
@@ -295,7 +298,7 @@ public final class VariantHolder
      * until second is reset to null.
      */
     public synchronized Map snapshotMap() {
-        if ((Map) second == null) {
+        if (second == null) {
             second = Collections.unmodifiableMap(new HashMap((HashMap) first));
         }
         return (Map) second;
@@ -306,15 +309,14 @@ public final class VariantHolder
     }
 
     public boolean checkView(View view) {
-        Object accessorEntry = this.second;
-        recycler.BoundsCallback state = (recycler.BoundsCallback) this.first;
-        int left = state.parentStart();
-        int right = state.parentEnd();
-        int viewStart = state.childStart(view);
-        int viewEnd = state.childEnd(view);
-        BoundsFlags comparator = (BoundsFlags) accessorEntry;
-        comparator.boundsStart = left;
-        comparator.boundsEnd = right;
+        recycler.BoundsCallback callback = (recycler.BoundsCallback) this.first;
+        int parentStart = callback.parentStart();
+        int parentEnd = callback.parentEnd();
+        int viewStart = callback.childStart(view);
+        int viewEnd = callback.childEnd(view);
+        BoundsFlags comparator = (BoundsFlags) second;
+        comparator.boundsStart = parentStart;
+        comparator.boundsEnd = parentEnd;
         comparator.childStart = viewStart;
         comparator.childEnd = viewEnd;
         comparator.flags = 24579;
@@ -333,15 +335,15 @@ public final class VariantHolder
             int[] currentSlots = (int[]) first;
             int offset = index + count;
             System.arraycopy(currentSlots, index, currentSlots, offset, currentSlots.length - index - count);
-            Arrays.fill((int[]) first, index, offset, -1);
-            ArrayList layouts = (ArrayList) second;
-            if (layouts != null) {
+            Arrays.fill(currentSlots, index, offset, -1);
+            ArrayList spanItems = (ArrayList) second;
+            if (spanItems != null) {
                 // Span items at or after index move along with their slots.
-                for (int i = layouts.size() - 1; i >= 0; i--) {
-                    SpanItem boundChild = (SpanItem) ((ArrayList) second).get(i);
-                    int childIndex = boundChild.position;
-                    if (childIndex >= index) {
-                        boundChild.position = childIndex + count;
+                for (int i = spanItems.size() - 1; i >= 0; i--) {
+                    SpanItem spanItem = (SpanItem) spanItems.get(i);
+                    int position = spanItem.position;
+                    if (position >= index) {
+                        spanItem.position = position + count;
                     }
                 }
             }
@@ -358,20 +360,19 @@ public final class VariantHolder
             int[] currentSlots = (int[]) first;
             int offset = index + count;
             System.arraycopy(currentSlots, offset, currentSlots, index, currentSlots.length - index - count);
-            int[] allSlots = (int[]) first;
-            Arrays.fill(allSlots, allSlots.length - count, allSlots.length, -1);
-            ArrayList layouts = (ArrayList) second;
-            if (layouts != null) {
+            Arrays.fill(currentSlots, currentSlots.length - count, currentSlots.length, -1);
+            ArrayList spanItems = (ArrayList) second;
+            if (spanItems != null) {
                 // Walking backwards keeps indexes valid while items inside the removed range are
                 // deleted. Later items shift down by count.
-                for (int i = layouts.size() - 1; i >= 0; i--) {
-                    SpanItem boundChild = (SpanItem) ((ArrayList) second).get(i);
-                    int childIndex = boundChild.position;
-                    if (childIndex >= index) {
-                        if (childIndex < offset) {
-                            ((ArrayList) second).remove(i);
+                for (int i = spanItems.size() - 1; i >= 0; i--) {
+                    SpanItem spanItem = (SpanItem) spanItems.get(i);
+                    int position = spanItem.position;
+                    if (position >= index) {
+                        if (position < offset) {
+                            spanItems.remove(i);
                         } else {
-                            boundChild.position = childIndex - count;
+                            spanItem.position = position - count;
                         }
                     }
                 }
@@ -384,20 +385,20 @@ public final class VariantHolder
      * returns postInfo, and any other flag that is set throws. Returns null when there is no
      * record or the flag is not set.
      */
-    public HolderInfo consumeFlag(ItemHolder entry, int type) {
-        IndexedMap infoMap = (IndexedMap) this.first;
+    public HolderInfo consumeFlag(ItemHolder entry, int flag) {
+        SimpleArrayMap infoMap = (SimpleArrayMap) this.first;
         int index = infoMap.indexOfKey(entry);
         if (index >= 0) {
             InfoRecord info = (InfoRecord) infoMap.valueAt(index);
             if (info != null) {
                 int currentFlags = info.flags;
-                if ((currentFlags & type) != 0) {
-                    int updatedFlags = (info.flags = currentFlags & ~type);
+                if ((currentFlags & flag) != 0) {
+                    int updatedFlags = (info.flags = currentFlags & ~flag);
                     HolderInfo result;
-                    if (type == 4) {
+                    if (flag == 4) {
                         result = info.preInfo;
                     } else {
-                        if (type != 8) {
+                        if (flag != 8) {
                             throw new IllegalArgumentException("Must provide flag PRE or POST");
                         }
                         result = info.postInfo;
@@ -421,7 +422,7 @@ public final class VariantHolder
     }
 
     public void clearPreFlag(ItemHolder entry) {
-        IndexedMap infoMap = (IndexedMap) this.first;
+        SimpleArrayMap infoMap = (SimpleArrayMap) this.first;
         InfoRecord info = (InfoRecord) infoMap.get(entry);
         if (info == null) {
             return;
@@ -431,22 +432,22 @@ public final class VariantHolder
     }
 
     public void removeEntry(ItemHolder entry) {
-        collection.SparseLongMap adapter = (collection.SparseLongMap) this.second;
+        collection.SparseLongMap changedHolders = (collection.SparseLongMap) this.second;
         // Only the last matching value is marked deleted. The garbage flag defers compaction of
         // the sparse map.
-        for (int i = adapter.size() - 1; i >= 0; i--) {
-            if (entry == adapter.valueAt(i)) {
-                Object currentValue = adapter.values[i];
-                Object removedValue = collection.SparseMarkers.DELETED;
-                if (currentValue != removedValue) {
-                    adapter.values[i] = removedValue;
-                    adapter.garbage = true;
+        for (int i = changedHolders.size() - 1; i >= 0; i--) {
+            if (entry == changedHolders.valueAt(i)) {
+                Object currentValue = changedHolders.values[i];
+                Object deleted = collection.SparseMarkers.DELETED;
+                if (currentValue != deleted) {
+                    changedHolders.values[i] = deleted;
+                    changedHolders.garbage = true;
                 }
                 break;
             }
         }
         // The removed record is reset before it goes back to the pool.
-        InfoRecord info = (InfoRecord) ((IndexedMap) this.first).remove(entry);
+        InfoRecord info = (InfoRecord) ((SimpleArrayMap) this.first).remove(entry);
         if (info != null) {
             info.flags = 0;
             info.preInfo = null;
@@ -456,22 +457,21 @@ public final class VariantHolder
     }
 
     @Override
-    public playlist.Playlist loadManifest(Uri root, SourceStream response) throws ParsingException {
+    public playlist.Playlist loadManifest(Uri uri, SourceStream stream) throws ParsingException {
         loading.ManifestParser delegate = (loading.ManifestParser) first;
-        playlist.Playlist loadedManifest = (playlist.Playlist) delegate.loadManifest(root, response);
-        List manifestCallbacks = (List) this.second;
-        // The manifest is copied only when callbacks are present; with an empty or missing list
+        playlist.Playlist loadedManifest = (playlist.Playlist) delegate.loadManifest(uri, stream);
+        List streamKeys = (List) this.second;
+        // The manifest is copied only when stream keys are present; with an empty or missing list
         // the parsed manifest is returned as is.
-        boolean hasCallbacks = manifestCallbacks != null && !manifestCallbacks.isEmpty();
-        if (hasCallbacks) {
-            List callbacks = (List) second;
-            return (playlist.Playlist) loadedManifest.copy(callbacks);
+        boolean hasStreamKeys = streamKeys != null && !streamKeys.isEmpty();
+        if (hasStreamKeys) {
+            return (playlist.Playlist) loadedManifest.copy(streamKeys);
         }
         return loadedManifest;
     }
 
     @Override
-    public void onTrackInfo(util.TimeBaseAdjuster child, extraction.StreamOutput parent, TrackIdGenerator rendition) {
+    public void onTrackInfo(util.TimeBaseAdjuster timestampAdjuster, extraction.StreamOutput output, TrackIdGenerator idGenerator) {
     }
 
     /**
@@ -494,22 +494,18 @@ public final class VariantHolder
      */
     @Override
     public extraction.SeekResult seekInProgramStream(extraction.StreamInput input, long targetTimeUs) {
-        long marker;
-        long previousTimeUs;
         long currentTimeUs;
-        long markerPosition;
         long streamPosition = input.getPosition();
         // The window is at most 20000 bytes, and fewer near the end of the stream, so the cast to
         // int never truncates.
-        long marker2 = Math.min(20000L, input.getLength() - streamPosition);
-        int longOffsetMask = (int) marker2;
+        int searchLength = (int) Math.min(20000L, input.getLength() - streamPosition);
         util.ByteParser buffer = (util.ByteParser) second;
-        buffer.resize(longOffsetMask);
-        input.peekFully(buffer.data, 0, longOffsetMask);
+        buffer.resize(searchLength);
+        input.peekFully(buffer.data, 0, searchLength);
         // This sentinel means that no pack at or before the target has been seen yet.
         long lastTimeUs = -9223372036854775807L;
         int seekPosition = -1;
-        int lastPosition = -1;
+        int lastPackEnd = -1;
         while (buffer.bytesLeft() >= 4) {
             // Advances one byte at a time until a pack start code is found, so a scan may begin in
             // the middle of a pack.
@@ -527,8 +523,7 @@ public final class VariantHolder
                     // of 5,000,000 µs, a pack at 4,950,000 µs returns its position at once, while
                     // one at 4,800,000 µs is only remembered.
                     if (currentTimeUs + 100000L > targetTimeUs) {
-                        markerPosition = streamPosition + buffer.position;
-                        return new extraction.SeekResult(0, -9223372036854775807L, markerPosition);
+                        return new extraction.SeekResult(0, -9223372036854775807L, streamPosition + buffer.position);
                     }
                     // The remembered position is taken after the clock reference has been read,
                     // not at the pack's first byte.
@@ -539,27 +534,25 @@ public final class VariantHolder
                     // is one. Otherwise the first timestamp in the window is already past the
                     // target, and the result carries that time and the window start.
                     if (lastTimeUs != -9223372036854775807L) {
-                        marker = seekPosition;
-                        previousTimeUs = streamPosition + marker;
-                        return new extraction.SeekResult(0, -9223372036854775807L, previousTimeUs);
+                        return new extraction.SeekResult(0, -9223372036854775807L, streamPosition + seekPosition);
                     }
                     return new extraction.SeekResult(-1, currentTimeUs, streamPosition);
                 }
             }
             // Skip the rest of this pack: stuffing, an optional system header and the following packets.
-            int segmentStart = buffer.limit;
+            int limit = buffer.limit;
             // Any header that does not fit in the window ends the scan by jumping to the limit, so
             // nothing past the peeked bytes is read.
-            boolean validPacket = buffer.bytesLeft() >= 10;
-            if (!validPacket) {
-                buffer.setPosition(segmentStart);
+            boolean headerFits = buffer.bytesLeft() >= 10;
+            if (!headerFits) {
+                buffer.setPosition(limit);
             } else {
                 buffer.skip(9);
                 // Only the low three bits of this byte give the stuffing length, so at most 7
                 // bytes are skipped.
                 int packetStuffingLength = buffer.readUnsignedByte() & 7;
                 if (buffer.bytesLeft() < packetStuffingLength) {
-                    buffer.setPosition(segmentStart);
+                    buffer.setPosition(limit);
                 } else {
                     buffer.skip(packetStuffingLength);
                     if (buffer.bytesLeft() >= 4) {
@@ -567,7 +560,7 @@ public final class VariantHolder
                             buffer.skip(4);
                             int systemHeaderLength = buffer.readUnsignedShort();
                             if (buffer.bytesLeft() < systemHeaderLength) {
-                                buffer.setPosition(segmentStart);
+                                buffer.setPosition(limit);
                             } else {
                                 buffer.skip(systemHeaderLength);
                             }
@@ -584,7 +577,7 @@ public final class VariantHolder
                             }
                             buffer.skip(4);
                             if (buffer.bytesLeft() < 2) {
-                                buffer.setPosition(segmentStart);
+                                buffer.setPosition(limit);
                                 break;
                             }
                             int packetLength = buffer.readUnsignedShort();
@@ -594,19 +587,18 @@ public final class VariantHolder
                             buffer.setPosition(nextPosition);
                         }
                     } else {
-                        buffer.setPosition(segmentStart);
+                        buffer.setPosition(limit);
                     }
                 }
             }
             // Records where the last scanned pack ended; this is used when every pack in the
             // window lies before the target.
-            lastPosition = buffer.position;
+            lastPackEnd = buffer.position;
         }
         // Every pack seen was before the target, so the result gives the last time and the
         // position after the last pack, letting the caller continue further on.
         if (lastTimeUs != -9223372036854775807L) {
-            long basePosition = lastPosition;
-            return new extraction.SeekResult(-2, lastTimeUs, basePosition + streamPosition);
+            return new extraction.SeekResult(-2, lastTimeUs, lastPackEnd + streamPosition);
         }
         // No readable clock reference was found in the window.
         return extraction.SeekResult.NOT_FOUND;
@@ -623,7 +615,7 @@ public final class VariantHolder
 
     @Override
     public void parsePat(util.ByteParser buffer) {
-        int sectionsRemaining = 0;
+        int programCount = 0;
         TransportStreamExtractor extractor = (TransportStreamExtractor) second;
         SparseArray payloadReaders = extractor.payloadReaders;
         bits.BitReader patBit = (bits.BitReader) first;
@@ -633,8 +625,8 @@ public final class VariantHolder
             buffer.skip(6);
             // Each remaining group of 4 bytes is read as one entry: a 16-bit program number, 3
             // skipped bits and a 13-bit PID.
-            sectionsRemaining = buffer.bytesLeft() / 4;
-            for (int i = 0; i < sectionsRemaining; i++) {
+            programCount = buffer.bytesLeft() / 4;
+            for (int i = 0; i < programCount; i++) {
                 buffer.readBytes(patBit.data, 0, 4);
                 patBit.setPosition(0);
                 int programNumber = patBit.readBits(16);
@@ -646,9 +638,8 @@ public final class VariantHolder
                     int pid = patBit.readBits(13);
                     // A reader is added only once per PID, and tableCount rises only for new ones.
                     if (payloadReaders.get(pid) == null) {
-                        int id = pid;
                         transport.SectionReader reader = new transport.SectionReader(new ProgramTableReader(extractor, pid));
-                        payloadReaders.put(id, reader);
+                        payloadReaders.put(pid, reader);
                         extractor.tableCount++;
                     }
                 }
@@ -662,15 +653,14 @@ public final class VariantHolder
 
     @Override
     public Object getDataSource() {
-        Object dataSource = (emoji.EmojiSpannable) first;
-        return dataSource;
+        return first;
     }
 
     @Override
-    public loading.ManifestParser createWrappedSource(playlist.MainPlaylist factory, playlist.MediaPlaylist loaderFactory) {
+    public loading.ManifestParser createWrappedSource(playlist.MainPlaylist multivariantPlaylist, playlist.MediaPlaylist previousMediaPlaylist) {
         playlist.PlaylistParserFactory delegateFactory = (playlist.PlaylistParserFactory) first;
-        loading.ManifestParser wrappedSource = delegateFactory.createWrappedSource(factory, loaderFactory);
-        return new VariantHolder(wrappedSource, 24, (List) second);
+        loading.ManifestParser parser = delegateFactory.createWrappedSource(multivariantPlaylist, previousMediaPlaylist);
+        return new VariantHolder(parser, 24, second);
     }
 
     @Override
@@ -692,7 +682,7 @@ public final class VariantHolder
             textnav.TextNavigator iterator = (textnav.TextNavigator) second;
             iterator.checkOffset(position);
             position = ((BreakIterator) iterator.breakIterator).preceding(position);
-            if (position == -1) {
+            if (position == BreakIterator.DONE) {
                 return -1;
             }
         } while (Character.isWhitespace(((CharSequence) first).charAt(position)));
@@ -709,7 +699,7 @@ public final class VariantHolder
             textnav.TextNavigator iterator = (textnav.TextNavigator) second;
             iterator.checkOffset(position);
             position = ((BreakIterator) iterator.breakIterator).following(position);
-            if (position == -1) {
+            if (position == BreakIterator.DONE) {
                 return -1;
             }
         } while (Character.isWhitespace(((CharSequence) first).charAt(position - 1)));
@@ -717,35 +707,34 @@ public final class VariantHolder
     }
 
     @Override
-    public boolean applyStyleSpan(CharSequence text, int start, int end, emoji.EmojiGlyph style) {
+    public boolean applyStyleSpan(CharSequence text, int start, int end, emoji.EmojiGlyph glyph) {
         // Glyphs with flag bit 4 are left unstyled, but true is still returned.
-        if ((style.flags & 4) > 0) {
+        if ((glyph.flags & 4) > 0) {
             return true;
         }
         // The text is wrapped once and then reused. An existing Spannable is used directly, while
         // other text is copied into a SpannableString.
-        if ((emoji.EmojiSpannable) first == null) {
+        if (first == null) {
             Spannable spannable = text instanceof Spannable ? (Spannable) text : new SpannableString(text);
             first = new emoji.EmojiSpannable(spannable);
         }
-        emoji.EmojiSpan span = new emoji.EmojiSpan(style);
-        ((emoji.EmojiSpannable) first).setSpan(span, start, end, 33);
+        emoji.EmojiSpan span = new emoji.EmojiSpan(glyph);
+        ((emoji.EmojiSpannable) first).setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return true;
     }
 
     @Override
-    public Object collectFlow(flow.FlowSink downstream, coroutine.Resumable continuation) {
-        jvm.FlagRef state = new jvm.FlagRef();
-        flow.ConditionalCollector forwarder = new flow.ConditionalCollector(state, downstream, (flow.FlowPredicate) second);
-        flowinternal.UpstreamFlow upstream = (flowinternal.UpstreamFlow) first;
-        Object operationResult = upstream.collectFlow(forwarder, continuation);
-        intrinsics.SuspendMarker marker = intrinsics.SuspendMarker.COROUTINE_SUSPENDED;
+    public Object collect(FlowCollector downstream, Continuation continuation) {
+        Ref.BooleanRef matched = new Ref.BooleanRef();
+        flow.ConditionalCollector forwarder = new flow.ConditionalCollector(matched, downstream, (flow.FlowPredicate) second);
+        Flow upstream = (Flow) first;
+        Object operationResult = upstream.collect(forwarder, continuation);
         // The suspension marker must be returned unchanged so the caller suspends; any other
         // result completes with Unit.
-        if (operationResult == marker) {
+        if (operationResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return operationResult;
         }
-        return lang.UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -769,14 +758,13 @@ public final class VariantHolder
     @Override
     public loading.ManifestParser cloneSource() {
         playlist.PlaylistParserFactory delegate = (playlist.PlaylistParserFactory) first;
-        loading.ManifestParser clonedSource = delegate.cloneSource();
-        return new VariantHolder(clonedSource, 24, (List) second);
+        loading.ManifestParser parser = delegate.cloneSource();
+        return new VariantHolder(parser, 24, second);
     }
 
     @Override
     public Strategy createStrategy() {
-        ContextStrategy strategy = new ContextStrategy((Context) first, ((DefaultStrategyFactory) second).createStrategy());
-        return strategy;
+        return new ContextStrategy((Context) first, ((DefaultStrategyFactory) second).createStrategy());
     }
 
     @Override
@@ -805,8 +793,7 @@ public final class VariantHolder
         // Points the parser at the shared empty array, so nothing is left to read.
         util.ByteParser targetBuffer = (util.ByteParser) second;
         byte[] emptyBytes = util.Platform.EMPTY_BYTES;
-        int length = emptyBytes.length;
-        targetBuffer.reset(emptyBytes, length);
+        targetBuffer.reset(emptyBytes, emptyBytes.length);
     }
 
     /**
@@ -816,16 +803,15 @@ public final class VariantHolder
     @Override
     public int findNextNonWhitespace(int position) {
         CharSequence text = (CharSequence) first;
-        int previousOffset = position;
         do {
             textnav.TextNavigator iterator = (textnav.TextNavigator) second;
-            iterator.checkOffset(previousOffset);
-            previousOffset = ((BreakIterator) iterator.breakIterator).following(previousOffset);
-            if (previousOffset == -1 || previousOffset == text.length()) {
+            iterator.checkOffset(position);
+            position = ((BreakIterator) iterator.breakIterator).following(position);
+            if (position == BreakIterator.DONE || position == text.length()) {
                 return -1;
             }
-        } while (Character.isWhitespace(text.charAt(previousOffset)));
-        return previousOffset;
+        } while (Character.isWhitespace(text.charAt(position)));
+        return position;
     }
 
     /**
@@ -834,16 +820,15 @@ public final class VariantHolder
      */
     @Override
     public int findPreviousNonWhitespace(int position) {
-        int previousOffset = position;
         do {
             textnav.TextNavigator iterator = (textnav.TextNavigator) second;
-            iterator.checkOffset(previousOffset);
-            previousOffset = ((BreakIterator) iterator.breakIterator).preceding(previousOffset);
-            if (previousOffset == -1 || previousOffset == 0) {
+            iterator.checkOffset(position);
+            position = ((BreakIterator) iterator.breakIterator).preceding(position);
+            if (position == BreakIterator.DONE || position == 0) {
                 return -1;
             }
-        } while (Character.isWhitespace(((CharSequence) first).charAt(previousOffset - 1)));
-        return previousOffset;
+        } while (Character.isWhitespace(((CharSequence) first).charAt(position - 1)));
+        return position;
     }
 
     /**
@@ -851,13 +836,13 @@ public final class VariantHolder
      * same character set.
      */
     public void addQueryParam(String name, String value) {
-        jvm.NullChecks.checkParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         ((ArrayList) first).add(http.UrlEncoder.canonicalize(name, 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", 91));
         ((ArrayList) second).add(http.UrlEncoder.canonicalize(value, 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", 91));
     }
 
-    public void setPostAction(ItemHolder entry, HolderInfo action) {
-        IndexedMap infoMap = (IndexedMap) this.first;
+    public void setPostAction(ItemHolder entry, HolderInfo postInfo) {
+        SimpleArrayMap infoMap = (SimpleArrayMap) this.first;
         InfoRecord info = (InfoRecord) infoMap.get(entry);
         // A record is taken from the pool on first use. Flag 8 is the one consumeFlag later clears
         // in order to return postInfo.
@@ -865,7 +850,7 @@ public final class VariantHolder
             info = InfoRecord.obtain();
             infoMap.put(entry, info);
         }
-        info.postInfo = action;
+        info.postInfo = postInfo;
         info.flags |= 8;
     }
 
@@ -876,50 +861,46 @@ public final class VariantHolder
     public editing.FieldValue applyEditCommands(List commands) {
         int index;
         int size;
-        editing.EditCommand command2 = null;
+        editing.EditCommand lastCommand = null;
         try {
             size = commands.size();
             for (index = 0; index < size; index++) {
-                editing.EditCommand currentCommand = (editing.EditCommand) commands.get(index);
-                command2 = currentCommand;
+                editing.EditCommand command = (editing.EditCommand) commands.get(index);
+                lastCommand = command;
                 editbuffer.EditBuffer buffer = (editbuffer.EditBuffer) second;
-                currentCommand.applyTo(buffer);
+                command.applyTo(buffer);
             }
         } catch (Exception thrown) {
             StringBuilder builder = new StringBuilder();
-            textnav.TextNavigator liveData = (textnav.TextNavigator) ((editbuffer.EditBuffer) second).text;
-            int length = liveData.length();
-            editbuffer.EditBuffer buffer2 = (editbuffer.EditBuffer) second;
-            String composition = String.valueOf(buffer2.composition());
-            editbuffer.EditBuffer buffer3 = (editbuffer.EditBuffer) second;
-            long selection = ranges.RangePacking.pack(buffer3.selectionStart, buffer3.selectionEnd);
+            textnav.TextNavigator bufferText = (textnav.TextNavigator) ((editbuffer.EditBuffer) second).text;
+            int length = bufferText.length();
+            editbuffer.EditBuffer buffer = (editbuffer.EditBuffer) second;
+            String composition = String.valueOf(buffer.composition());
+            long selection = TextRangeKt.TextRange(buffer.selectionStart, buffer.selectionEnd);
             String message = "Error while applying EditCommand batch to buffer (length=" + length + ", composition=" + composition + ", selection=" + richtext.SelectionRange.describe(selection) + "):";
             builder.append(message + '\n');
-            support.CommandDescriber printAction = new support.CommandDescriber(command2, this);
-            iterables.CollectionText.joinTo(commands, builder, printAction, 60);
+            support.CommandDescriber describeCommand = new support.CommandDescriber(lastCommand, this);
+            CollectionsKt.joinTo(commands, builder, "\n", "", "", -1, "...", describeCommand);
             String formatted = builder.toString();
-            jvm.NullChecks.checkValueNotNull(formatted, "StringBuilder().apply(builderAction).toString()");
+            Intrinsics.checkNotNullExpressionValue(formatted, "StringBuilder().apply(builderAction).toString()");
             throw new RuntimeException(formatted, thrown);
         }
-        editbuffer.EditBuffer buffer4 = (editbuffer.EditBuffer) second;
-        textnav.TextNavigator content = (textnav.TextNavigator) buffer4.text;
+        editbuffer.EditBuffer buffer = (editbuffer.EditBuffer) second;
+        textnav.TextNavigator content = (textnav.TextNavigator) buffer.text;
         String text = content.toString();
-        richtext.StyledText annotatedString = new richtext.StyledText(text, null, 6);
-        editbuffer.EditBuffer buffer5 = (editbuffer.EditBuffer) second;
-        int start = buffer5.selectionStart;
-        int end = buffer5.selectionEnd;
-        long range = ranges.RangePacking.pack(start, end);
+        AnnotatedString annotatedString = new AnnotatedString(text, CollectionsKt.emptyList(), CollectionsKt.emptyList());
+        int start = buffer.selectionStart;
+        int end = buffer.selectionEnd;
+        long range = TextRangeKt.TextRange(start, end);
         richtext.SelectionRange selection = new richtext.SelectionRange(range);
-        Object outputBuffer = first;
-        editing.FieldValue result = (editing.FieldValue) outputBuffer;
+        editing.FieldValue previousValue = (editing.FieldValue) first;
         // When the previous value's selection was reversed, the new one is reversed too, so a buffer
         // selection of 3..7 becomes 7..3. Otherwise the buffer's selection is kept as is.
-        boolean reversed = richtext.SelectionRange.isReversed(result.selection);
+        boolean reversed = richtext.SelectionRange.isReversed(previousValue.selection);
         richtext.SelectionRange explicitSelection = reversed ? null : selection;
-        long captured = explicitSelection != null ? explicitSelection.packed : ranges.RangePacking.pack(richtext.SelectionRange.max(range), richtext.SelectionRange.min(range));
-        editbuffer.EditBuffer buffer6 = (editbuffer.EditBuffer) second;
-        richtext.SelectionRange composition = buffer6.composition();
-        editing.FieldValue created = new editing.FieldValue(annotatedString, captured, composition);
+        long newSelection = explicitSelection != null ? explicitSelection.packed : TextRangeKt.TextRange(richtext.SelectionRange.max(range), richtext.SelectionRange.min(range));
+        richtext.SelectionRange composition = buffer.composition();
+        editing.FieldValue created = new editing.FieldValue(annotatedString, newSelection, composition);
         first = created;
         return created;
     }
@@ -936,14 +917,12 @@ public final class VariantHolder
         second = new util.ByteParser();
     }
 
-    public VariantHolder(int maxInputImages) {
+    public VariantHolder(int trackType) {
         kind = 22;
         // Argument 0 or 1 selects the supplier. createCodec uses first for the adapter thread and
         // second for the enqueuer thread.
-        mediacodec.HandlerThreadSupplier output = new mediacodec.HandlerThreadSupplier(maxInputImages, 0);
-        mediacodec.HandlerThreadSupplier reuse = new mediacodec.HandlerThreadSupplier(maxInputImages, 1);
-        first = output;
-        second = reuse;
+        first = new mediacodec.HandlerThreadSupplier(trackType, 0);
+        second = new mediacodec.HandlerThreadSupplier(trackType, 1);
     }
 
     public VariantHolder(Context context, int kind) {
@@ -958,9 +937,8 @@ public final class VariantHolder
                 return;
             default:
                 // Other kinds keep the application context rather than the one passed in.
-                DefaultStrategyFactory factory = new DefaultStrategyFactory(0);
                 first = context.getApplicationContext();
-                second = factory;
+                second = new DefaultStrategyFactory(0);
                 return;
         }
     }
@@ -980,7 +958,7 @@ public final class VariantHolder
                 second = new SparseIntArray();
                 return;
             case 15:
-                first = new IndexedMap(0);
+                first = new SimpleArrayMap(0);
                 second = new collection.SparseLongMap(null);
                 return;
             case 19:
@@ -996,7 +974,7 @@ public final class VariantHolder
                 second = new ArrayList();
                 return;
             case 26:
-                first = snapshot.States.mutableOf(Boolean.FALSE, EqualityPolicies.DEFAULT);
+                first = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 return;
             default:
                 first = new HashMap();
@@ -1004,9 +982,9 @@ public final class VariantHolder
         }
     }
 
-    public VariantHolder(recycler.BoundsCallback layoutState) {
+    public VariantHolder(recycler.BoundsCallback callback) {
         kind = 14;
-        first = layoutState;
+        first = callback;
         BoundsFlags comparator = new BoundsFlags();
         comparator.flags = 0;
         second = comparator;
@@ -1016,20 +994,20 @@ public final class VariantHolder
         // Kind 26 stores a false state in first. second holds the listener as state, and the
         // listener is tracked.
         this(26, (byte) 0);
-        second = snapshot.States.mutableOf(onCloseListener, EqualityPolicies.DEFAULT);
+        second = SnapshotStateKt.mutableStateOf(onCloseListener, SnapshotStateKt.structuralEqualityPolicy());
         snapshot.States.track(onCloseListener);
     }
 
-    public VariantHolder(MediaCodec.CryptoInfo progressListener) {
+    public VariantHolder(MediaCodec.CryptoInfo cryptoInfo) {
         kind = 5;
-        first = progressListener;
+        first = cryptoInfo;
         second = new MediaCodec.CryptoInfo.Pattern(0, 0);
     }
 
-    public VariantHolder(player.SourceList listeners, SourceHolder timeline) {
+    public VariantHolder(player.SourceList listeners, SourceHolder holder) {
         kind = 8;
         second = listeners;
-        first = timeline;
+        first = holder;
     }
 
     public VariantHolder(TransportStreamExtractor extractor) {

@@ -7,7 +7,8 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import collection.IndexedMap;
+import androidx.collection.SimpleArrayMap;
+import androidx.compose.ui.text.TextRangeKt;
 import collection.SparseLongMap;
 import collection.SparseMarkers;
 import editbuffer.EditBuffer;
@@ -21,9 +22,12 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import org.junit.Test;
 import playlist.Playlist;
-import ranges.RangePacking;
 import recycler.InfoRecord;
 import recycler.ItemHolder;
 import recycler.SpanItem;
@@ -94,7 +98,7 @@ public class VariantHolderTest {
 
     @Test public void infoRecordsHandOutAndPoolTheirInfo() {
         VariantHolder store = new VariantHolder(15, (byte) 0);
-        IndexedMap map = (IndexedMap) store.first;
+        SimpleArrayMap map = (SimpleArrayMap) store.first;
         ItemHolder holder = new ItemHolder();
         HolderInfo pre = new HolderInfo();
         HolderInfo post = new HolderInfo();
@@ -243,23 +247,23 @@ public class VariantHolderTest {
         assertThrows(IllegalArgumentException.class, () -> words.findPrecedingWordBoundary(-1));
     }
 
-    @Test public void collectFlowDropsWhileThePredicateHolds() {
+    @Test public void collectDropsWhileThePredicateHolds() {
         List<Object> seen = new ArrayList<>();
-        flow.FlowSink sink = (value, continuation) -> {
+        FlowCollector sink = (value, continuation) -> {
             seen.add(value);
-            return lang.UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
-        flowinternal.UpstreamFlow upstream = (collector, continuation) -> {
+        Flow upstream = (collector, continuation) -> {
             for (Object value : List.of(1, 2, 3, 1)) {
                 collector.emit(value, continuation);
             }
             return "done";
         };
         flow.FlowPredicate small = value -> (Integer) value < 2;
-        assertSame(lang.UnitValue.INSTANCE, new VariantHolder(upstream, 0, small).collectFlow(sink, null));
+        assertSame(Unit.INSTANCE, new VariantHolder(upstream, 0, small).collect(sink, null));
         assertEquals(List.of(2, 3, 1), seen);
-        flowinternal.UpstreamFlow suspending = (collector, continuation) -> intrinsics.SuspendMarker.COROUTINE_SUSPENDED;
-        assertSame(intrinsics.SuspendMarker.COROUTINE_SUSPENDED, new VariantHolder(suspending, 0, small).collectFlow(sink, null));
+        Flow suspending = (collector, continuation) -> CoroutineSingletons.COROUTINE_SUSPENDED;
+        assertSame(CoroutineSingletons.COROUTINE_SUSPENDED, new VariantHolder(suspending, 0, small).collect(sink, null));
     }
 
     @Test public void addQueryParamFormEncodesBoth() {
@@ -288,13 +292,13 @@ public class VariantHolderTest {
     }
 
     @Test public void applyEditCommandsKeepsAReversedSelectionReversed() {
-        VariantHolder field = new VariantHolder(new FieldValue(null, RangePacking.pack(0, 0), null), 0, new EditBuffer("hello", 0, 0));
+        VariantHolder field = new VariantHolder(new FieldValue(null, TextRangeKt.TextRange(0, 0), null), 0, new EditBuffer("hello", 0, 0));
         FieldValue kept = field.applyEditCommands(List.of(select(1, 1), select(4, 2)));
-        assertEquals("hello", kept.text.text);
-        assertEquals(RangePacking.pack(4, 2), kept.selection);
+        assertEquals("hello", kept.text.getText());
+        assertEquals(TextRangeKt.TextRange(4, 2), kept.selection);
         assertNull(kept.composition);
-        field.first = new FieldValue(null, RangePacking.pack(3, 1), null);
-        assertEquals(RangePacking.pack(4, 2), field.applyEditCommands(List.of(select(2, 4))).selection);
+        field.first = new FieldValue(null, TextRangeKt.TextRange(3, 1), null);
+        assertEquals(TextRangeKt.TextRange(4, 2), field.applyEditCommands(List.of(select(2, 4))).selection);
 
         RuntimeException failed = assertThrows(RuntimeException.class,
                 () -> field.applyEditCommands(List.of(select(1, 1), select(999, 0), select(2, 2))));
