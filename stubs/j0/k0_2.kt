@@ -6,13 +6,12 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import m0.runComposable
-import y0.o_2
 object k0_2 {
   @JvmStatic @JvmName("b")
   fun b(icon: l1.e_2, contentDescription: String?, modifier: Modifier?, tint: Color, composer: Composer, changed: Int, default: Int) {
     runComposable(composer) {
       Icon(icon.vector, contentDescription,
-        if (default and 4 != 0) Modifier else o_2.real(modifier),
+        if (default and 4 != 0) Modifier else modifier ?: Modifier,
         if (default and 8 != 0) LocalContentColor.current else tint)
     }
   }

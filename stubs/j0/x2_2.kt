@@ -13,7 +13,6 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 import android.support.v4.media.session.b_2
 import m0.runComposable
-import y0.o_2
 object x2_2 {
   private val overflows = listOf(TextOverflow.Clip, TextOverflow.Ellipsis, TextOverflow.Visible, TextOverflow.StartEllipsis, TextOverflow.MiddleEllipsis)
 
@@ -25,7 +24,7 @@ object x2_2 {
     runComposable(composer) {
       Text(
         text = text,
-        modifier = if (d(1)) Modifier else o_2.real(modifier),
+        modifier = if (d(1)) Modifier else modifier ?: Modifier,
         color = if (d(2)) Color.Unspecified else color,
         fontSize = if (d(3)) TextUnit.Unspecified else b_2.unpack(fontSize),
         fontWeight = if (d(5)) null else fontWeight,

@@ -8,7 +8,7 @@ public final class s0_2 {
   private s0_2() {}
 
   /** Modifier.weight(1f) */
-  public static y0.o_2 a() {
-    return y0.o_2.of(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true));
+  public static Modifier a() {
+    return RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true);
   }
 }

@@ -2,6 +2,8 @@
 // (c modifier, d composition locals, e measure policy, f composite key hash).
 package w1;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 public final class i_2 {
@@ -10,7 +12,7 @@ public final class i_2 {
   @SuppressWarnings("unchecked")
   public static final kotlin.jvm.functions.Function2 c = new kotlin.jvm.functions.Function2<ComposeUiNode, androidx.compose.ui.Modifier, kotlin.Unit>() {
     @Override public kotlin.Unit invoke(ComposeUiNode node, androidx.compose.ui.Modifier modifier) {
-      return (kotlin.Unit) ((kotlin.jvm.functions.Function2) ComposeUiNode.Companion.getSetModifier()).invoke(node, y0.o_2.real(modifier));
+      return (kotlin.Unit) ((kotlin.jvm.functions.Function2) ComposeUiNode.Companion.getSetModifier()).invoke(node, modifier);
     }
   };
   public static final kotlin.jvm.functions.Function2 d = ComposeUiNode.Companion.getSetResolvedCompositionLocals();

@@ -4,6 +4,5 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
 object a_2 {
-  @JvmStatic fun c(composer: Composer, modifier: Modifier): o_2 =
-    o_2.of(composer.materialize(o_2.real(modifier)))
+  @JvmStatic fun c(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
 }

@@ -1,5 +1,7 @@
 package cn.lanvavik.resource;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
@@ -22,10 +24,10 @@ public final class ArgsAction implements Function2 {
     }
 
     /**
-     * This constructor always sets mode 1, so list holds a String and onDismiss a y0.o_2. Note
+     * This constructor always sets mode 1, so list holds a String and onDismiss a Modifier. Note
      * that valueC is stored before valueB.
      */
-    public ArgsAction(final String valueA, final y0.o_2 valueC, final int valueB, final int valueD) {
+    public ArgsAction(final String valueA, final Modifier valueC, final int valueB, final int valueD) {
         this.mode = 1;
         this.list = valueA;
         this.onDismiss = valueC;
@@ -44,7 +46,7 @@ public final class ArgsAction implements Function2 {
             case 0:
                 return MainActivityKt.imagePreviewDialog((List) list, count, (Function0) onDismiss, index, p1, value);
             default:
-                return MainActivityKt.showInlineVideo((String) list, (y0.o_2) onDismiss, count, index, p1, value);
+                return MainActivityKt.showInlineVideo((String) list, (Modifier) onDismiss, count, index, p1, value);
         }
     }
 

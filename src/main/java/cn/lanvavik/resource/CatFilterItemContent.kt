@@ -1,5 +1,7 @@
 package cn.lanvavik.resource
 
+import androidx.compose.ui.Modifier
+
 import androidx.compose.foundation.layout.RowScope
 
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -71,13 +73,13 @@ class CatFilterItemContent(
         // An index outside items throws here, before anything is emitted.
         val cat = items[index]
         composer.startReplaceGroup(-948225054)
-        val fillWidth: y0.o_2 = c_2.a
-        val rowModifier: y0.o_2 = a_2.i(fillWidth, 16f, 4f)
+        val fillWidth: Modifier = c_2.a
+        val rowModifier: Modifier = a_2.i(fillWidth, 16f, 4f)
         val centerVertically: Alignment.Vertical = y0.b_2.t
         val rowMeasurePolicy: MeasurePolicy = u.q0_2.a(j_2.a, centerVertically, composer, 48)
         val rowKeyHash = composer.compoundKeyHash
         val rowLocals: CompositionLocalMap = composer.currentCompositionLocalMap
-        val rowMaterialized: y0.o_2 = y0.a_2.c(composer, rowModifier)
+        val rowMaterialized: Modifier = y0.a_2.c(composer, rowModifier)
         val nodeFactory: () -> Any? = i_2.b
         // 创建或复用布局节点
         composer.startReusableNode()
@@ -99,11 +101,11 @@ class CatFilterItemContent(
         }
         val setModifier: (Any?, Any?) -> Any? = i_2.c
         m0.d_2.R(rowMaterialized, composer, setModifier)
-        val columnModifier: y0.o_2 = u.s0_2.a()
+        val columnModifier: Modifier = u.s0_2.a()
         val columnMeasurePolicy: MeasurePolicy = t_2.a(j_2.c, y0.b_2.u, composer, 0)
         val columnKeyHash = composer.compoundKeyHash
         val columnLocals: CompositionLocalMap = composer.currentCompositionLocalMap
-        val columnMaterialized: y0.o_2 = y0.a_2.c(composer, columnModifier)
+        val columnMaterialized: Modifier = y0.a_2.c(composer, columnModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)

@@ -1,5 +1,7 @@
 package cn.lanvavik.resource
 
+import androidx.compose.ui.Modifier
+
 import androidx.compose.foundation.lazy.LazyItemScope
 
 import androidx.compose.runtime.CompositionLocalMap
@@ -55,8 +57,8 @@ class ChipRowItemContent(
         // and no chip is highlighted when selected matches no item.
         val isSelected = name == selected
         val vertical = 4f
-        val chipModifier: y0.o_2 = androidx.compose.foundation.a_2.b(
-            o1.c_2.q(a_2.l(y0.l_2.a, 0.0f, vertical, 8f, vertical, 1), a0.e_2.b(16f)),
+        val chipModifier: Modifier = androidx.compose.foundation.a_2.b(
+            o1.c_2.q(a_2.l(Modifier, 0.0f, vertical, 8f, vertical, 1), a0.e_2.b(16f)),
             if (isSelected) Green else SoftBg, f1.p_2.a
         )
         composer.startReplaceGroup(1518225212)
@@ -73,11 +75,11 @@ class ChipRowItemContent(
         composer.endReplaceGroup()
         // Padding of 14f and 6f is applied after the click handling in the chain, so it sits
         // inside the clickable area.
-        val boxModifier: y0.o_2 = a_2.i(androidx.compose.foundation.a_2.f(chipModifier, false, null, onClickAction, 7), 14f, 6f)
+        val boxModifier: Modifier = a_2.i(androidx.compose.foundation.a_2.f(chipModifier, false, null, onClickAction, 7), 14f, 6f)
         val boxMeasurePolicy: MeasurePolicy = u.p_2.e(y0.b_2.j, false)
         val boxKeyHash = composer.compoundKeyHash
         val boxLocals: CompositionLocalMap = composer.currentCompositionLocalMap
-        val boxMaterialized: y0.o_2 = y0.a_2.c(composer, boxModifier)
+        val boxMaterialized: Modifier = y0.a_2.c(composer, boxModifier)
         val nodeFactory: () -> Any? = i_2.b
         // 创建或复用布局节点
         composer.startReusableNode()

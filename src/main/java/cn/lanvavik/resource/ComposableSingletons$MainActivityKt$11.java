@@ -1,5 +1,7 @@
 package cn.lanvavik.resource;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -69,7 +71,7 @@ final class ComposableSingletons$MainActivityKt$11 implements Function2 {
                 c_2.k = icon;
             }
             long tint = MainActivityKt.getTextSub();
-            j0.k0_2.b(icon, "\u590d\u5236\u94fe\u63a5", androidx.compose.foundation.layout.c_2.h(y0.l_2.a, 15), tint, composer, 3504, 0);
+            j0.k0_2.b(icon, "\u590d\u5236\u94fe\u63a5", androidx.compose.foundation.layout.c_2.h(Modifier.Companion, 15), tint, composer, 3504, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package cn.lanvavik.resource;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 import androidx.compose.runtime.Composer;
@@ -32,7 +34,7 @@ final class ComposableSingletons$MainActivityKt$13 implements Function3 {
             // The int 40 widens to float here. The same spacer pattern uses 24 in the $20 body and
             // 80 in the $30 body.
             float height = 40;
-            u.c_2.a(composer, c_2.d(y0.l_2.a, height));
+            u.c_2.a(composer, c_2.d(Modifier.Companion, height));
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package cn.lanvavik.resource;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.runtime.Composer;
@@ -64,7 +66,7 @@ final class ComposableSingletons$MainActivityKt$16 implements Function3 {
             }
             // The description is null and the trailing argument is 8 here. Icon calls that pass
             // both a description and a tint use 0 in that slot with flags 3504.
-            j0.k0_2.b(icon, null, c_2.h(y0.l_2.a, 16), 0L, composer, 432, 8);
+            j0.k0_2.b(icon, null, c_2.h(Modifier.Companion, 16), 0L, composer, 432, 8);
             u.c_2.a(composer, c_2.k(4));
             x2_2.b("\u53d1\u5e03\u8d44\u6e90", null, 0L, android.support.v4.media.session.b_2.D(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131062);
             return;

@@ -1,5 +1,7 @@
 package cn.lanvavik.resource;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -58,7 +60,7 @@ final class ComposableSingletons$MainActivityKt$19 implements Function2 {
             long tint = MainActivityKt.getTextSub();
             // Size 18 with TextSub tint. The same string is the text in the $21 body. A non-null
             // description and tint pair with flags 3504 and 0, as in the $7, $8 and $11 bodies.
-            j0.k0_2.b(icon, "\u5220\u9664", c_2.h(y0.l_2.a, 18), tint, composer, 3504, 0);
+            j0.k0_2.b(icon, "\u5220\u9664", c_2.h(Modifier.Companion, 18), tint, composer, 3504, 0);
         } else {
             composer.skipToGroupEnd();
         }

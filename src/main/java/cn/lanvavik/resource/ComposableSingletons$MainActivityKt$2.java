@@ -1,5 +1,7 @@
 package cn.lanvavik.resource;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -52,7 +54,7 @@ final class ComposableSingletons$MainActivityKt$2 implements Function2 {
                 c_2.j = icon;
             }
             long tint = u_2.c;
-            j0.k0_2.b(icon, "\u8fd4\u56de", androidx.compose.foundation.layout.c_2.h(y0.l_2.a, 20), tint, composer, 3504, 0);
+            j0.k0_2.b(icon, "\u8fd4\u56de", androidx.compose.foundation.layout.c_2.h(Modifier.Companion, 20), tint, composer, 3504, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package cn.lanvavik.resource;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 import androidx.compose.runtime.Composer;
@@ -30,7 +32,7 @@ final class ComposableSingletons$MainActivityKt$20 implements Function3 {
             // Spacer height 24, an int widened to float. The $13 body uses 40 and the $30 body
             // uses 80 in the same pattern.
             float height = 24;
-            u.c_2.a(composer, c_2.d(y0.l_2.a, height));
+            u.c_2.a(composer, c_2.d(Modifier.Companion, height));
         } else {
             composer.skipToGroupEnd();
         }

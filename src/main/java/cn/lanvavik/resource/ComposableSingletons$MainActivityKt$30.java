@@ -1,5 +1,7 @@
 package cn.lanvavik.resource;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 import androidx.compose.runtime.Composer;
@@ -30,7 +32,7 @@ final class ComposableSingletons$MainActivityKt$30 implements Function3 {
             // Largest spacer, 80, widened from int to float. The guard lets skipToGroupEnd() replace it only
             // when i & 17 equals 16.
             float height = 80;
-            u.c_2.a(composer, c_2.d(y0.l_2.a, height));
+            u.c_2.a(composer, c_2.d(Modifier.Companion, height));
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package cn.lanvavik.resource;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -28,7 +30,7 @@ final class ComposableSingletons$MainActivityKt$6 implements Function2 {
             // instead of size 19 and u_2.c.
             l1.e_2 icon = a_2.C();
             long textSub = MainActivityKt.getTextSub();
-            j0.k0_2.b(icon, null, c_2.h(y0.l_2.a, 18), textSub, composer, 3504, 0);
+            j0.k0_2.b(icon, null, c_2.h(Modifier.Companion, 18), textSub, composer, 3504, 0);
         } else {
             composer.skipToGroupEnd();
         }

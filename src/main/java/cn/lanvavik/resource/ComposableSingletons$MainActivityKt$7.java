@@ -1,5 +1,7 @@
 package cn.lanvavik.resource;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -55,7 +57,7 @@ final class ComposableSingletons$MainActivityKt$7 implements Function2 {
             long tint = MainActivityKt.getTextSub();
             // Size 17 with TextSub tint, and flags 3504 and 0 like the other described, tinted
             // icons.
-            j0.k0_2.b(icon, "\u6e05\u7a7a", c_2.h(y0.l_2.a, 17), tint, composer, 3504, 0);
+            j0.k0_2.b(icon, "\u6e05\u7a7a", c_2.h(Modifier.Companion, 17), tint, composer, 3504, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package cn.lanvavik.resource;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -55,7 +57,7 @@ final class ComposableSingletons$MainActivityKt$8 implements Function2 {
             long tint = MainActivityKt.getTextSub();
             // Same string as the text in the $18 body, drawn at size 18 with TextSub tint and
             // flags 3504 and 0.
-            j0.k0_2.b(icon, "\u5237\u65b0", c_2.h(y0.l_2.a, 18), tint, composer, 3504, 0);
+            j0.k0_2.b(icon, "\u5237\u65b0", c_2.h(Modifier.Companion, 18), tint, composer, 3504, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package cn.lanvavik.resource
 
+import androidx.compose.ui.Modifier
+
 import androidx.compose.foundation.lazy.LazyItemScope
 
 import androidx.compose.runtime.Applier
@@ -46,13 +48,13 @@ class DetailAuthorItem(private val data: Post) : (Any?, Any?, Any?) -> Any? {
         }
         // This is the full-width element from c_2.a with 16f and 12f padding, the same helper the
         // category rows use.
-        val rowModifier: y0.o_2 = a_2.i(c_2.a, 16f, 12f)
+        val rowModifier: Modifier = a_2.i(c_2.a, 16f, 12f)
         val centerVertically: Alignment.Vertical = y0.b_2.t
         val post = data
         val rowMeasurePolicy: MeasurePolicy = u.q0_2.a(j_2.a, centerVertically, composer, 48)
         val rowKeyHash = composer.compoundKeyHash
         val rowLocals: CompositionLocalMap = composer.currentCompositionLocalMap
-        val rowMaterialized: y0.o_2 = y0.a_2.c(composer, rowModifier)
+        val rowMaterialized: Modifier = y0.a_2.c(composer, rowModifier)
         val nodeFactory: () -> Any? = i_2.b
         val applier: Applier<*> = composer.applier
         // 创建或复用布局节点
@@ -72,14 +74,14 @@ class DetailAuthorItem(private val data: Post) : (Any?, Any?, Any?) -> Any? {
         }
         val setModifier: (Any?, Any?) -> Any? = i_2.c
         m0.d_2.R(rowMaterialized, composer, setModifier)
-        val modifier: y0.l_2 = y0.l_2.a
+        val modifier: Modifier = Modifier
         // The avatar starts from the bare modifier rather than rowModifier, so it does not pick up
         // the row's fill and padding.
-        val avatarModifier: y0.o_2 = androidx.compose.foundation.a_2.b(o1.c_2.q(c_2.h(modifier, 34f), a0.e_2.a()), Green, f1.p_2.a)
+        val avatarModifier: Modifier = androidx.compose.foundation.a_2.b(o1.c_2.q(c_2.h(modifier, 34f), a0.e_2.a()), Green, f1.p_2.a)
         val avatarMeasurePolicy: MeasurePolicy = u.p_2.e(y0.b_2.n, false)
         val avatarKeyHash = composer.compoundKeyHash
         val avatarLocals: CompositionLocalMap = composer.currentCompositionLocalMap
-        val avatarMaterialized: y0.o_2 = y0.a_2.c(composer, avatarModifier)
+        val avatarMaterialized: Modifier = y0.a_2.c(composer, avatarModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
@@ -102,7 +104,7 @@ class DetailAuthorItem(private val data: Post) : (Any?, Any?, Any?) -> Any? {
         val columnMeasurePolicy: MeasurePolicy = t_2.a(j_2.c, y0.b_2.u, composer, 0)
         val columnKeyHash = composer.compoundKeyHash
         val columnLocals: CompositionLocalMap = composer.currentCompositionLocalMap
-        val columnMaterialized: y0.o_2 = y0.a_2.c(composer, modifier)
+        val columnMaterialized: Modifier = y0.a_2.c(composer, modifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)

@@ -1,5 +1,7 @@
 package cn.lanvavik.resource
 
+import androidx.compose.ui.Modifier
+
 import androidx.compose.foundation.layout.RowScope
 
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -45,15 +47,15 @@ class DetailHeaderItem(private val data: Post) : (Any?, Any?, Any?) -> Any? {
             return
         }
         val padding = 16f
-        val modifier: y0.l_2 = y0.l_2.a
+        val modifier: Modifier = Modifier
         // The same padding is used on three sides and the last is 0, so the block below starts
         // flush with this header.
-        val columnModifier: y0.o_2 = a_2.l(modifier, padding, padding, padding, 0.0f, 8)
+        val columnModifier: Modifier = a_2.l(modifier, padding, padding, padding, 0.0f, 8)
         val post = data
         val columnMeasurePolicy: MeasurePolicy = t_2.a(j_2.c, y0.b_2.u, composer, 0)
         val columnKeyHash = composer.compoundKeyHash
         val columnLocals: CompositionLocalMap = composer.currentCompositionLocalMap
-        val columnMaterialized: y0.o_2 = y0.a_2.c(composer, columnModifier)
+        val columnMaterialized: Modifier = y0.a_2.c(composer, columnModifier)
         val nodeFactory: () -> Any? = i_2.b
         val applier: Applier<*> = composer.applier
         // 创建或复用布局节点
@@ -79,7 +81,7 @@ class DetailHeaderItem(private val data: Post) : (Any?, Any?, Any?) -> Any? {
         val rowMeasurePolicy: MeasurePolicy = u.q0_2.a(j_2.a, centerVertically, composer, 48)
         val rowKeyHash = composer.compoundKeyHash
         val rowLocals: CompositionLocalMap = composer.currentCompositionLocalMap
-        val rowMaterialized: y0.o_2 = y0.a_2.c(composer, modifier)
+        val rowMaterialized: Modifier = y0.a_2.c(composer, modifier)
         // The row opens inside the still-open column, so it becomes the column's last child.
         composer.startReusableNode()
         if (composer.inserting) {

@@ -189,7 +189,7 @@ private fun BlockItem(post: Post, block: Block, pics: List<String>, previewIdx: 
             }
         }
         is Block.Video -> Column(Modifier.padding(vertical = 6.dp)) {
-            ArgsAction(block.url, y0.o_2.of(Modifier.padding(horizontal = 16.dp)), 0, 0).invoke(currentComposer, 0)
+            ArgsAction(block.url, Modifier.padding(horizontal = 16.dp), 0, 0).invoke(currentComposer, 0)
             Row(Modifier.padding(horizontal = 8.dp)) {
                 TextButton(onClick = ContextTextFunction(context, block.url) as () -> Unit,
                     content = homeSingletons.`getLambda_21$app_release`().buttonContent())

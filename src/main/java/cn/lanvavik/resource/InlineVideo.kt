@@ -44,11 +44,11 @@ import androidx.media3.exoplayer.ExoPlayer
 @Composable
 @NonRestartableComposable
 internal fun InlineVideo(url: String, modifier: Modifier = Modifier) =
-    inlineVideoGroup(url, y0.o_2.of(modifier), currentComposer, 0, 0)
+    inlineVideoGroup(url, modifier, currentComposer, 0, 0)
 
-internal fun inlineVideoGroup(url: String, modifier: y0.o_2, composer: Composer, changed: Int, default: Int) {
+internal fun inlineVideoGroup(url: String, modifier: Modifier, composer: Composer, changed: Int, default: Int) {
     val c = composer.startRestartGroup(-1093370265)
-    runIn(c) { InlineVideoContent(url, y0.o_2.real(modifier)) }
+    runIn(c) { InlineVideoContent(url, modifier) }
     c.endRestartGroup()?.updateScope { next, _ -> ArgsAction(url, modifier, changed, default).invoke(next, changed or 1) }
 }
 

@@ -2,6 +2,8 @@
 
 package cn.lanvavik.resource
 
+import androidx.compose.ui.Modifier
+
 import androidx.compose.foundation.lazy.LazyListScope
 
 import androidx.lifecycle.LifecycleOwner
@@ -106,13 +108,13 @@ fun Y(reason: String, dirty: Int, composer: Composer, changed: Int): Any {
 }
 
 /** A bottom bar tab's restart scope (ItemRenderFunction kind 0). */
-fun e0(label: String, icon: l1.e_2, modifier: y0.o_2, selected: Boolean, onClick: () -> Any?, default: Int, changed: Int, composer: Composer, force: Int): Any {
+fun e0(label: String, icon: l1.e_2, modifier: Modifier, selected: Boolean, onClick: () -> Any?, default: Int, changed: Int, composer: Composer, force: Int): Any {
     bottomTabGroup(label, icon, modifier, selected, onClick, composer, changed or 1)
     return Unit
 }
 
 /** ItemRenderFunction kind 1 restarts the same tab. */
-fun a0(label: String, icon: l1.e_2, modifier: y0.o_2, selected: Boolean, onClick: () -> Any?, default: Int, changed: Int, composer: Composer, force: Int): Any =
+fun a0(label: String, icon: l1.e_2, modifier: Modifier, selected: Boolean, onClick: () -> Any?, default: Int, changed: Int, composer: Composer, force: Int): Any =
     e0(label, icon, modifier, selected, onClick, default, changed, composer, force)
 
 /** The crash log dialog dismissed: it shows no more this run (ScopedActionFunction kind 18). */
@@ -287,7 +289,7 @@ fun imagePreviewDialog(pics: List<*>, start: Int, onDismiss: () -> Any?, changed
 }
 
 /** InlineVideo's restart scope (ArgsAction mode 1). */
-fun showInlineVideo(url: String, modifier: y0.o_2, changed: Int, default: Int, composer: Composer, force: Int): Any {
+fun showInlineVideo(url: String, modifier: Modifier, changed: Int, default: Int, composer: Composer, force: Int): Any {
     inlineVideoGroup(url, modifier, composer, changed or 1, default)
     return Unit
 }
