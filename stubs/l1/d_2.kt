@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.dp
 class d_2(name: String, autoMirror: Boolean) {
   private val builder = ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f, autoMirror = autoMirror)
-  fun b(): e_2 = e_2(builder.build())
+  fun b(): ImageVector = builder.build()
   companion object {
     /** addPath(pathData, fillType, fill = SolidColor) */
     @JvmStatic fun a(builder: d_2, pathData: List<PathNode>, fillType: Int, fill: f1.s0_2) {

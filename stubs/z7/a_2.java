@@ -1,6 +1,8 @@
 // Kotlin standard-library helpers under one shrunk name (a grab-bag, as the shrinker merged them).
 package z7;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public final class a_2 {
     private a_2() {}
 
@@ -11,7 +13,7 @@ public final class a_2 {
 
 
     /** Icons.Filled.Search */
-    public static l1.e_2 C() {
-        return new l1.e_2(androidx.compose.material.icons.filled.SearchKt.getSearch(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    public static ImageVector C() {
+        return androidx.compose.material.icons.filled.SearchKt.getSearch(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 }

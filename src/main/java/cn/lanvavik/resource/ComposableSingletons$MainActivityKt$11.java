@@ -1,5 +1,7 @@
 package cn.lanvavik.resource;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -31,7 +33,7 @@ final class ComposableSingletons$MainActivityKt$11 implements Function2 {
     public final void invoke(Composer composer, int i) {
         if ((i & 3) != 2 || !composer.getSkipping()) {
             // Build the icon once and cache it
-            l1.e_2 icon = c_2.k;
+            ImageVector icon = c_2.k;
             // c_2.k stays null until the first run. Every later call reuses the same built object,
             // so the builder and path below run once per process.
             if (icon == null) {

@@ -1,5 +1,7 @@
 package cn.lanvavik.resource;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.RowScope;
@@ -38,7 +40,7 @@ final class ComposableSingletons$MainActivityKt$16 implements Function3 {
         // skipToGroupEnd() from also running on the same call.
         if ((i & 17) != 16 || !composer.getSkipping()) {
             // Build the icon once and cache it
-            l1.e_2 icon = a_2.a;
+            ImageVector icon = a_2.a;
             // a_2.a holds the built icon after the first call, so this builder and path run only
             // once. Later runs go straight to the draw calls.
             if (icon == null) {

@@ -1,5 +1,7 @@
 package cn.lanvavik.resource;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -27,7 +29,7 @@ final class ComposableSingletons$MainActivityKt$19 implements Function2 {
     public final void invoke(Composer composer, int i) {
         if ((i & 3) != 2 || !composer.getSkipping()) {
             // Build the icon once and cache it
-            l1.e_2 icon = v8.d_2.l;
+            ImageVector icon = v8.d_2.l;
             // v8.d_2.l is filled on the first call and reused afterwards, so the two path groups
             // below are built only once per process.
             if (icon == null) {

@@ -1,5 +1,7 @@
 package cn.lanvavik.resource;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -27,7 +29,7 @@ final class ComposableSingletons$MainActivityKt$2 implements Function2 {
     public final void invoke(Composer composer, int i) {
         if ((i & 3) != 2 || !composer.getSkipping()) {
             // Build the icon once and cache it
-            l1.e_2 icon = c_2.j;
+            ImageVector icon = c_2.j;
             if (icon == null) {
                 // This is the only builder here that passes true as the second argument, matching
                 // the AutoMirrored prefix in its name.

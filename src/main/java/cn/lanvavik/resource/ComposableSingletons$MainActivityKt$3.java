@@ -1,5 +1,7 @@
 package cn.lanvavik.resource;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -30,7 +32,7 @@ final class ComposableSingletons$MainActivityKt$3 implements Function2 {
         if ((i & 3) != 2 || !composer.getSkipping()) {
             // a_2.C() is called on every run with no local null check, unlike the cached icons in
             // the $11 or $19 bodies. The $6 body makes the same call.
-            l1.e_2 icon = a_2.C();
+            ImageVector icon = a_2.C();
             long tint = u_2.c;
             j0.k0_2.b(icon, "\u641c\u7d22", c_2.h(Modifier.Companion, 19), tint, composer, 3504, 0);
         } else {

@@ -1,5 +1,7 @@
 package cn.lanvavik.resource;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -28,7 +30,7 @@ final class ComposableSingletons$MainActivityKt$6 implements Function2 {
         if ((i & 3) != 2 || !composer.getSkipping()) {
             // Same a_2.C() icon as the $3 body, but with no description, size 18 and TextSub
             // instead of size 19 and u_2.c.
-            l1.e_2 icon = a_2.C();
+            ImageVector icon = a_2.C();
             long textSub = MainActivityKt.getTextSub();
             j0.k0_2.b(icon, null, c_2.h(Modifier.Companion, 18), textSub, composer, 3504, 0);
         } else {

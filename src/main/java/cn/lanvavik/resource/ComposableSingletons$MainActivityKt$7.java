@@ -1,5 +1,7 @@
 package cn.lanvavik.resource;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -27,7 +29,7 @@ final class ComposableSingletons$MainActivityKt$7 implements Function2 {
     public final void invoke(Composer composer, int i) {
         if ((i & 3) != 2 || !composer.getSkipping()) {
             // Build the icon once and cache it
-            l1.e_2 icon = android.support.v4.media.session.b_2.d;
+            ImageVector icon = android.support.v4.media.session.b_2.d;
             // android.support.v4.media.session.b_2.d holds the icon. It is set once below, and
             // every later call skips the builder.
             if (icon == null) {

@@ -1,5 +1,7 @@
 package cn.lanvavik.resource;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -27,7 +29,7 @@ final class ComposableSingletons$MainActivityKt$8 implements Function2 {
     public final void invoke(Composer composer, int i) {
         if ((i & 3) != 2 || !composer.getSkipping()) {
             // Build the icon once and cache it
-            l1.e_2 icon = v8.l_2.b;
+            ImageVector icon = v8.l_2.b;
             // v8.l_2.b is the cache slot. While it is non-null, the builder and path below are
             // skipped.
             if (icon == null) {

@@ -1,5 +1,7 @@
 package cn.lanvavik.resource
 
+import androidx.compose.ui.graphics.vector.ImageVector
+
 import androidx.compose.ui.Modifier
 
 import androidx.compose.foundation.layout.RowScope
@@ -99,7 +101,7 @@ class DetailHeaderItem(private val data: Post) : (Any?, Any?, Any?) -> Any? {
         val replace = post.createdAt.take(16).replace('T', ' ')
         x2_2.b(replace, null, TextSub, android.support.v4.media.session.b_2.D(11), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058)
         u.c_2.a(composer, c_2.k(10f))
-        val viewsIcon: l1.e_2 = android.support.v4.media.session.b_2.G()
+        val viewsIcon: ImageVector = android.support.v4.media.session.b_2.G()
         j0.k0_2.b(viewsIcon, null, c_2.h(modifier, 13f), TextSub, composer, 3504, 0)
         u.c_2.a(composer, c_2.k(3f))
         // The view count is shown with toString, without grouping separators.

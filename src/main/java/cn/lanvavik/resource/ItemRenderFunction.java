@@ -1,5 +1,7 @@
 package cn.lanvavik.resource;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -18,7 +20,7 @@ public final class ItemRenderFunction implements Function2 {
   public final String $description;
   public final Function0 $onClick;
   public final Modifier $onFavorite;
-  public final l1.e_2 $icon;
+  public final ImageVector $icon;
   public final int $favoriteCount;
   public final int $$changed;
   public final boolean $favorited;
@@ -26,7 +28,7 @@ public final class ItemRenderFunction implements Function2 {
   /**
    * onFavorite comes before favorited here, which selects kind 1 and the a0 call.
    */
-  public ItemRenderFunction(String description, l1.e_2 icon, Modifier onFavorite, boolean favorited, Function0 onClick, int favoriteCount, int changed) {
+  public ItemRenderFunction(String description, ImageVector icon, Modifier onFavorite, boolean favorited, Function0 onClick, int favoriteCount, int changed) {
     this.kind = 1;
     this.$description = description;
     this.$icon = icon;
@@ -41,7 +43,7 @@ public final class ItemRenderFunction implements Function2 {
    * favorited comes before onFavorite here, which selects kind 0 and e0. Swapping these two
    * arguments at a call site silently changes the target.
    */
-  public ItemRenderFunction(String description, l1.e_2 icon, boolean favorited, Modifier onFavorite, Function0 onClick, int favoriteCount, int changed) {
+  public ItemRenderFunction(String description, ImageVector icon, boolean favorited, Modifier onFavorite, Function0 onClick, int favoriteCount, int changed) {
     this.kind = 0;
     this.$description = description;
     this.$icon = icon;

@@ -2,6 +2,8 @@
 
 package cn.lanvavik.resource
 
+import androidx.compose.ui.graphics.vector.ImageVector
+
 import androidx.compose.ui.Modifier
 
 import androidx.compose.foundation.lazy.LazyListScope
@@ -108,13 +110,13 @@ fun Y(reason: String, dirty: Int, composer: Composer, changed: Int): Any {
 }
 
 /** A bottom bar tab's restart scope (ItemRenderFunction kind 0). */
-fun e0(label: String, icon: l1.e_2, modifier: Modifier, selected: Boolean, onClick: () -> Any?, default: Int, changed: Int, composer: Composer, force: Int): Any {
+fun e0(label: String, icon: ImageVector, modifier: Modifier, selected: Boolean, onClick: () -> Any?, default: Int, changed: Int, composer: Composer, force: Int): Any {
     bottomTabGroup(label, icon, modifier, selected, onClick, composer, changed or 1)
     return Unit
 }
 
 /** ItemRenderFunction kind 1 restarts the same tab. */
-fun a0(label: String, icon: l1.e_2, modifier: Modifier, selected: Boolean, onClick: () -> Any?, default: Int, changed: Int, composer: Composer, force: Int): Any =
+fun a0(label: String, icon: ImageVector, modifier: Modifier, selected: Boolean, onClick: () -> Any?, default: Int, changed: Int, composer: Composer, force: Int): Any =
     e0(label, icon, modifier, selected, onClick, default, changed, composer, force)
 
 /** The crash log dialog dismissed: it shows no more this run (ScopedActionFunction kind 18). */

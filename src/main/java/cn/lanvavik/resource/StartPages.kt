@@ -104,13 +104,13 @@ internal fun CenterHintContent(text: String, loading: Boolean) {
 @Composable
 @NonRestartableComposable
 internal fun BottomTab(label: String, icon: ImageVector, selected: Boolean, modifier: Modifier, onClick: () -> Unit) =
-    bottomTabGroup(label, l1.e_2(icon), modifier, selected, onClick, currentComposer, 0)
+    bottomTabGroup(label, icon, modifier, selected, onClick, currentComposer, 0)
 
 /** A tab in its restart group; the restart scope is ItemRenderFunction kind 0. */
 @Suppress("UNCHECKED_CAST")
-internal fun bottomTabGroup(label: String, icon: l1.e_2, modifier: Modifier, selected: Boolean, onClick: () -> Any?, composer: Composer, changed: Int) {
+internal fun bottomTabGroup(label: String, icon: ImageVector, modifier: Modifier, selected: Boolean, onClick: () -> Any?, composer: Composer, changed: Int) {
     val c = composer.startRestartGroup(2114571318)
-    drawContent(c) { BottomTabContent(label, icon.vector, selected, modifier, onClick as () -> Unit) }
+    drawContent(c) { BottomTabContent(label, icon, selected, modifier, onClick as () -> Unit) }
     c.endRestartGroup()?.updateScope(restartWith(ItemRenderFunction(label, icon, selected, modifier, onClick, 0, changed)))
 }
 

@@ -25,7 +25,7 @@ class MinifiedBodiesTest {
         try {
             assertEquals(listOf("重试"), scene.texts())
             scene.click("删除")
-            assertEquals("Filled.Delete", v8.d_2.l!!.vector.name)
+            assertEquals("Filled.Delete", v8.d_2.l!!.name)
         } finally {
             scene.close()
         }

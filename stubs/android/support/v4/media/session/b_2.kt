@@ -1,6 +1,8 @@
 // A shrunk grab-bag of Compose helpers (as the shrinker merged them): D is Int.sp as TextUnit's packed long,
 // G the Visibility icon, d a cache slot for the Close icon.
 package android.support.v4.media.session
+
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Visibility
 import androidx.compose.ui.unit.TextUnit
@@ -8,7 +10,7 @@ import androidx.compose.ui.unit.TextUnitType
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 object b_2 {
-  @JvmField var d: l1.e_2? = null
+  @JvmField var d: ImageVector? = null
   private const val SP = 1L shl 32
   private const val EM = 2L shl 32
 
@@ -25,5 +27,5 @@ object b_2 {
     }
   }
 
-  @JvmStatic fun G(): l1.e_2 = l1.e_2(Icons.Outlined.Visibility)
+  @JvmStatic fun G(): ImageVector = Icons.Outlined.Visibility
 }
