@@ -28,7 +28,7 @@ class e_2(context: Context) {
     @JvmField var f: m6.b_2? = null
     @JvmField var g: Any = c7.j_2(true, true, true, 4, null)
 
-    fun d(): m6.f_2 {
+    fun d(): ImageLoader {
         val defaults = c as x6.c_2
         val flags = g as c7.j_2
         val builder = ImageLoader.Builder(PlatformContext.INSTANCE)
@@ -55,6 +55,6 @@ class e_2(context: Context) {
                 registry.e.forEach { add(it as Decoder.Factory) }
             }
         }
-        return m6.f_2(builder.build())
+        return builder.build()
     }
 }

@@ -7,6 +7,6 @@ import coil3.PlatformContext
 import coil3.SingletonImageLoader
 
 interface g_2 : SingletonImageLoader.Factory {
-    fun newImageLoader(): f_2
+    fun newImageLoader(): ImageLoader
     override fun newImageLoader(context: PlatformContext): ImageLoader = newImageLoader()
 }

@@ -8,8 +8,8 @@ public final class a_2 {
     public okio.Path a_3;
     public double c = 0.02;
 
-    public b_2 a() {
+    public DiskCache a() {
         if (a_3 == null) throw new IllegalStateException("directory == null");
-        return new b_2(new DiskCache.Builder().directory(a_3).maxSizePercent(c).build());
+        return new DiskCache.Builder().directory(a_3).maxSizePercent(c).build();
     }
 }

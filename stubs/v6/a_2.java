@@ -9,7 +9,7 @@ public final class a_2 {
 
     public a_2(android.content.Context context) {}
 
-    public d_2 a() {
-        return new d_2(new MemoryCache.Builder().maxSizePercent(PlatformContext.INSTANCE, b).build());
+    public MemoryCache a() {
+        return new MemoryCache.Builder().maxSizePercent(PlatformContext.INSTANCE, b).build();
     }
 }

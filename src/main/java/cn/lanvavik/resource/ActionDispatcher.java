@@ -1,12 +1,14 @@
 package cn.lanvavik.resource;
 
+import coil3.compose.AsyncImagePainter.State.Error;
+
 import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function1;
 
 /**
  * Routes one argument to a handler chosen by kind, with every handler sharing one scope. Kinds 0–5
- * and any other value expect a String, 6 expects an n6.e_2, and 7–9 expect a Post.
+ * and any other value expect a String, 6 expects an Error, and 7–9 expect a Post.
  */
 public final class ActionDispatcher implements Function1 {
   public final int kind;
@@ -36,7 +38,7 @@ public final class ActionDispatcher implements Function1 {
       case 5:
         return MainActivityKt$AdminFormScreen$1$1$1$1.c(this.scope, (String) obj);
       case 6:
-        return MainActivityKt$HeroBannerAd$3$1.b(this.scope, (n6.e_2) obj);
+        return MainActivityKt$HeroBannerAd$3$1.b(this.scope, (Error) obj);
       case 7:
         return MainActivityKt$ResourceApp$15.d(this.scope, (Post) obj);
       case 8:

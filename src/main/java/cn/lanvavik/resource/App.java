@@ -1,5 +1,11 @@
 package cn.lanvavik.resource;
 
+import coil3.memory.MemoryCache;
+
+import coil3.disk.DiskCache;
+
+import coil3.ImageLoader;
+
 import android.app.Application;
 import android.os.Build;
 
@@ -78,7 +84,7 @@ public final class App extends Application implements m6.g_2 {
 
     // m6.g_2：提供单例图片加载器；内存/磁盘缓存延迟创建。
     @Override
-    public m6.f_2 newImageLoader() {
+    public ImageLoader newImageLoader() {
         e4.e_2 builder = new e4.e_2(this);
         ArrayList components = new ArrayList<>();
         components.add(new r_2());
@@ -103,23 +109,23 @@ public final class App extends Application implements m6.g_2 {
     }
 
     // 供 AppSupplier 延迟调用。
-    public static v6.d_2 createMemoryCache(App ctx) {
+    public static MemoryCache createMemoryCache(App ctx) {
         return buildMemoryCache(ctx);
     }
 
-    public static p6.b_2 createDiskCache(App ctx) {
+    public static DiskCache createDiskCache(App ctx) {
         return buildDiskCache(ctx);
     }
 
     // 内存缓存：比例 0.2
-    private static v6.d_2 buildMemoryCache(App ctx) {
+    private static MemoryCache buildMemoryCache(App ctx) {
         a_2 cacheBuilder = new a_2(ctx);
         cacheBuilder.b = 0.2;
         return cacheBuilder.a();
     }
 
     // 磁盘缓存：缓存目录下的 img，比例 0.06
-    private static p6.b_2 buildDiskCache(App ctx) {
+    private static DiskCache buildDiskCache(App ctx) {
         p6.a_2 cacheBuilder = new p6.a_2();
         File cacheDir = ctx.getCacheDir();
         File dir = FilesKt.resolve(cacheDir, "img");

@@ -1,5 +1,7 @@
 package cn.lanvavik.resource;
 
+import coil3.compose.AsyncImagePainter.State.Error;
+
 import androidx.compose.foundation.pager.PagerScope;
 
 import androidx.compose.runtime.MutableState;
@@ -28,7 +30,7 @@ public final class MainActivityKt$HeroBannerAd$3$1 {
 
     /** The page stops showing the image. */
     @SuppressWarnings("unchecked")
-    public static Object b(MutableState failed, n6.e_2 state) {
+    public static Object b(MutableState failed, Error state) {
         failed.setValue(true);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package cn.lanvavik.resource;
 
+import coil3.compose.AsyncImagePainter;
+
 import kotlin.Unit;
 
 import java.util.List;
@@ -47,8 +49,8 @@ public final class PostMapperFunction implements Function1 {
         // Ignores its argument.
         return Unit.INSTANCE;
       default:
-        // Any kind not listed returns the argument itself, only checked as n6.h_2.
-        return (n6.h_2) obj;
+        // Any kind not listed returns the argument itself, only checked as a painter state.
+        return (AsyncImagePainter.State) obj;
     }
   }
 }
