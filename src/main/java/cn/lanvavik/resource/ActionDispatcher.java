@@ -26,25 +26,25 @@ public final class ActionDispatcher implements Function1 {
     // object is built.
     switch (this.kind) {
       case 0:
-        return MainActivityKt$AdminFormScreen$1$1$1$1.f(this.scope, (String) obj);
+        return AdminFormFields.setTitle(this.scope, (String) obj);
       case 1:
-        return MainActivityKt$AdminFormScreen$1$1$1$1.e(this.scope, (String) obj);
+        return AdminFormFields.setCategory(this.scope, (String) obj);
       case 2:
-        return MainActivityKt$AdminFormScreen$1$1$1$1.d(this.scope, (String) obj);
+        return AdminFormFields.setSummary(this.scope, (String) obj);
       case 3:
-        return MainActivityKt$AdminFormScreen$1$1$1$1.a(this.scope, (String) obj);
+        return AdminFormFields.setCover(this.scope, (String) obj);
       case 4:
-        return MainActivityKt$AdminFormScreen$1$1$1$1.b(this.scope, (String) obj);
+        return AdminFormFields.setSize(this.scope, (String) obj);
       case 5:
-        return MainActivityKt$AdminFormScreen$1$1$1$1.c(this.scope, (String) obj);
+        return AdminFormFields.setStatus(this.scope, (String) obj);
       case 6:
-        return MainActivityKt$HeroBannerAd$3$1.b(this.scope, (Error) obj);
+        return HeroBannerActions.markImageFailed(this.scope, (Error) obj);
       case 7:
-        return MainActivityKt$ResourceApp$15.d(this.scope, (Post) obj);
+        return ResourceAppContentKt.homeOpenPost(this.scope, (Post) obj);
       case 8:
-        return MainActivityKt$ResourceApp$15.m(this.scope, (Post) obj);
+        return ResourceAppContentKt.boardOpenPost(this.scope, (Post) obj);
       case 9:
-        return MainActivityKt$ResourceApp$15.n(this.scope, (Post) obj);
+        return ResourceAppContentKt.searchOpenPost(this.scope, (Post) obj);
       default:
         return MainActivityKt.e(this.scope, (String) obj);
     }

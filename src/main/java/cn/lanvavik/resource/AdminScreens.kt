@@ -151,7 +151,7 @@ private fun AdminFormContent(feed: Feed?, onSaved: () -> Any?, onCancel: () -> A
                     placeholder = homeSingletons.`getLambda_33$app_release`().asBox(), singleLine = true)
                 OutlinedTextField(draft.code, DraftFieldFunction(drafts, index, draft, 2) as (String) -> Unit, Modifier.fillMaxWidth(),
                     placeholder = homeSingletons.`getLambda_34$app_release`().asBox(), singleLine = true)
-                TextButton(onClick = { `MainActivityKt$AdminFormScreen$1$1$1$2`.a(drafts, index) },
+                TextButton(onClick = { LinkDraftEdits.remove(drafts, index) },
                     content = homeSingletons.`getLambda_31$app_release`().buttonContent())
             }
             Spacer(Modifier.height(8.dp))

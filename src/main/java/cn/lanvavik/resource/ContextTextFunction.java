@@ -32,10 +32,10 @@ public final class ContextTextFunction implements Function0 {
       case 0:
         {
           String text = this.$text;
-          return MainActivityKt$DetailScreen$5$1$8.b(this.context, text);
+          return ScreenActionsKt.openVideo(this.context, text);
         }
       case 1:
-        return MainActivityKt$ResourceApp$10.a(this.context, this.$text);
+        return AppFrameActionsKt.copyCrashLog(this.context, this.$text);
       default:
         return MainActivityKt.w(this.context, this.$text);
     }

@@ -28,17 +28,17 @@ public final class DraftFieldFunction implements Function1 {
       case 0:
         {
           LinkDraft draft = this.draft;
-          return MainActivityKt$AdminFormScreen$1$1$1$2.b(this.drafts, this.index, draft, (String) obj);
+          return LinkDraftEdits.setType(this.drafts, this.index, draft, (String) obj);
         }
       case 1:
         {
           LinkDraft draft = this.draft;
-          return MainActivityKt$AdminFormScreen$1$1$1$2.d(this.drafts, this.index, draft, (String) obj);
+          return LinkDraftEdits.setUrl(this.drafts, this.index, draft, (String) obj);
         }
       default:
         {
           LinkDraft draft = this.draft;
-          return MainActivityKt$AdminFormScreen$1$1$1$2.c(this.drafts, this.index, draft, (String) obj);
+          return LinkDraftEdits.setCode(this.drafts, this.index, draft, (String) obj);
         }
     }
   }

@@ -36,13 +36,13 @@ public final class LinkActionFunction implements Function0 {
   public final Object invoke() {
     switch (this.kind) {
       case 0:
-        return MainActivityKt$DetailScreen$5$1$7.a((NetLink) this.target, (MutableState) this.arg);
+        return ScreenActionsKt.offerContentLink((NetLink) this.target, (MutableState) this.arg);
       case 1:
-        return MainActivityKt$DetailScreen$5$1$7.b((Context) this.arg, (NetLink) this.target);
+        return ScreenActionsKt.copyContentLink((Context) this.arg, (NetLink) this.target);
       case 2:
-        return MainActivityKt$ResourceApp$11.a((Context) this.target, (MutableState) this.arg);
+        return AppFrameActionsKt.clearShownCrashLog((Context) this.target, (MutableState) this.arg);
       case 3:
-        return MainActivityKt$ResourceApp$14.b((Function1) this.target, (MutableState) this.arg);
+        return AppFrameActionsKt.bottomBarBoards((Function1) this.target, (MutableState) this.arg);
       case 4:
         return MainActivityKt.l((AppUpdate) this.target, (MutableState) this.arg);
       default:

@@ -30,12 +30,12 @@ public final class NetLinkActionFunction implements Function0 {
       case 0:
         {
           NetLink link = this.link;
-          return MainActivityKt$DetailScreen$7.a(this.context, link, this.scope);
+          return ScreenActionsKt.openPendingLink(this.context, link, this.scope);
         }
       default:
         {
           NetLink link = this.link;
-          return MainActivityKt$DetailScreen$8.a(this.context, link, this.scope);
+          return ScreenActionsKt.copyPendingLink(this.context, link, this.scope);
         }
     }
   }

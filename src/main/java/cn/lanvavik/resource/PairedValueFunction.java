@@ -28,7 +28,7 @@ public final class PairedValueFunction implements Function1 {
   public final Object invoke(Object obj) {
     switch (this.kind) {
       case 0:
-        return MainActivityKt$ResourceApp$15.k((Function2) this.first, (String) this.second, (Integer) obj);
+        return ResourceAppContentKt.openBoardPage((Function2) this.first, (String) this.second, (Integer) obj);
       default:
         return MainActivityKt.W((MutableState) this.first, (MutableState) this.second, (LazyListScope) obj);
     }

@@ -41,13 +41,13 @@ public final class PostActionFunction implements Function0 {
   public final Object invoke() {
     switch (this.kind) {
       case 0:
-        return MainActivityKt$DetailScreen$5$1$8.a((Post) this.post, (String) this.extra, this.$context);
+        return ScreenActionsKt.copyVideoLink((Post) this.post, (String) this.extra, this.$context);
       case 1:
-        return MainActivityKt$HeroBannerAd$3$1.a((AdItem) this.post, (PagerScope) this.extra, this.$context);
+        return HeroBannerActions.openAd((AdItem) this.post, (PagerScope) this.extra, this.$context);
       default:
         {
           AppUpdate appUpdate = (AppUpdate) this.post;
-          return MainActivityKt$ResourceApp$6.a(this.$context, appUpdate, (MutableState) this.extra);
+          return AppFrameActionsKt.installUpdate(this.$context, appUpdate, (MutableState) this.extra);
         }
     }
   }

@@ -18,11 +18,11 @@ public final class ScopePairFunction implements Function0 {
 
   @Override // Function0
   public final Object invoke() {
-    // Both values pass in stored order; kind 0 reaches ResourceApp$15.g, and every other kind
+    // Both values pass in stored order; kind 0 reaches adminFormSaved, and every other kind
     // reaches p.
     switch (this.kind) {
       case 0:
-        return MainActivityKt$ResourceApp$15.g(this.first, this.second);
+        return ResourceAppContentKt.adminFormSaved(this.first, this.second);
       default:
         return MainActivityKt.p(this.first, this.second);
     }

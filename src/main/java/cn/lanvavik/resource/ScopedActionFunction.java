@@ -24,33 +24,33 @@ public final class ScopedActionFunction implements Function0 {
     // passes that number, with no type check to catch it.
     switch (this.kind) {
       case 0:
-        return MainActivityKt$AdminListScreen$5.a(this.scope);
+        return DeleteDialogDismiss.forgetPending(this.scope);
       case 1:
-        return MainActivityKt$DetailScreen$5$1$3.a(this.scope);
+        return ScreenActionsKt.closePreview(this.scope);
       case 2:
-        return MainActivityKt$DetailScreen$5$1$6.a(this.scope);
+        return ScreenActionsKt.closeLinkDialog(this.scope);
       case 3:
-        return MainActivityKt$ResourceApp$13.b(this.scope);
+        return AppFrameActionsKt.topBarSearch(this.scope);
       case 4:
-        return MainActivityKt$ResourceApp$13.a(this.scope);
+        return AppFrameActionsKt.topBarBack(this.scope);
       case 5:
-        return MainActivityKt$ResourceApp$14.a(this.scope);
+        return AppFrameActionsKt.bottomBarHome(this.scope);
       case 6:
-        return MainActivityKt$ResourceApp$15.i(this.scope);
+        return ResourceAppContentKt.refreshHome(this.scope);
       case 7:
-        return MainActivityKt$ResourceApp$15.f(this.scope);
+        return ResourceAppContentKt.homeOpenAdmin(this.scope);
       case 8:
-        return MainActivityKt$ResourceApp$15.e(this.scope);
+        return ResourceAppContentKt.adminListRefresh(this.scope);
       case 9:
-        return MainActivityKt$ResourceApp$15.a(this.scope);
+        return ResourceAppContentKt.adminListOpenForm(this.scope);
       case 10:
-        return MainActivityKt$ResourceApp$15.b(this.scope);
+        return ResourceAppContentKt.adminListOpenCatFilter(this.scope);
       case 11:
-        return MainActivityKt$ResourceApp$15.l(this.scope);
+        return ResourceAppContentKt.adminFormCancel(this.scope);
       case 12:
-        return MainActivityKt$ResourceApp$4.a(this.scope);
+        return AppFrameActionsKt.systemBack(this.scope);
       case 13:
-        return MainActivityKt$SearchScreen$3$3.a(this.scope);
+        return ScreenActionsKt.clearKeyword(this.scope);
       case 14:
         return MainActivityKt.k0(this.scope);
       case 15:

@@ -35,10 +35,10 @@ public final class ScopedTransformFunction implements Function1 {
         {
           Function1 transform = this.transform;
           MutableState scope = this.scope;
-          return MainActivityKt$ResourceApp$15.c(transform, scope, (String) obj);
+          return ResourceAppContentKt.homeOpenBoard(transform, scope, (String) obj);
         }
       case 1:
-        return MainActivityKt$ResourceApp$15.j(this.transform, this.scope, (String) obj);
+        return ResourceAppContentKt.boardSwitch(this.transform, this.scope, (String) obj);
       default:
         return MainActivityKt.h(this.scope, this.transform, (LazyListScope) obj);
     }

@@ -25,11 +25,11 @@ public final class SuppliedValueFunction implements Function0 {
   public final Object invoke() {
     switch (this.kind) {
       case 0:
-        return MainActivityKt$AdminFormScreen$1$1$1$3.a((SnapshotStateList) this.receiver);
+        return LinkDraftAdd.addEmpty((SnapshotStateList) this.receiver);
       case 1:
-        return MainActivityKt$HomeScreen$1$1$6.a((Function1) this.receiver);
+        return WelcomeCardAction.openAllBoards((Function1) this.receiver);
       case 2:
-        return MainActivityKt$ImagePreviewDialog$1$1$1.a((Function0) this.receiver);
+        return ScreenActionsKt.closeImagePreview((Function0) this.receiver);
       default:
         return MainActivityKt.s0((Context) this.receiver);
     }

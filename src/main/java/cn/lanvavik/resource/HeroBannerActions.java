@@ -13,11 +13,11 @@ import android.content.Intent;
 import android.net.Uri;
 
 /** A banner page's two actions: the tap (PostActionFunction kind 1) and the image's failure (ActionDispatcher kind 6). */
-public final class MainActivityKt$HeroBannerAd$3$1 {
-    private MainActivityKt$HeroBannerAd$3$1() {}
+public final class HeroBannerActions {
+    private HeroBannerActions() {}
 
     /** Opens the ad's link, if it has one and some app can open it. */
-    public static Object a(AdItem ad, PagerScope page, Context context) {
+    public static Object openAd(AdItem ad, PagerScope page, Context context) {
         if (!ad.getLink().isBlank()) {
             try {
                 context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(ad.getLink())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
@@ -30,7 +30,7 @@ public final class MainActivityKt$HeroBannerAd$3$1 {
 
     /** The page stops showing the image. */
     @SuppressWarnings("unchecked")
-    public static Object b(MutableState failed, Error state) {
+    public static Object markImageFailed(MutableState failed, Error state) {
         failed.setValue(true);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,3 @@
-@file:JvmName("MainActivityKt\$ResourceApp\$15")
-
 package cn.lanvavik.resource
 
 import android.content.Context
@@ -148,47 +146,36 @@ internal class ResourceAppContent(
 // ScopedTransformFunction, ScopePairFunction, PairedValueFunction), each over the states it changes.
 
 /** Home's post: its detail on top. */
-@JvmName("d")
 fun homeOpenPost(stack: MutableState<List<Screen>>, post: Post): Any = pushScreen(stack, Screen.Detail(post.id, post.title))
 
 /** A board's post: its detail on top. */
-@JvmName("m")
 fun boardOpenPost(stack: MutableState<List<Screen>>, post: Post): Any = pushScreen(stack, Screen.Detail(post.id, post.title))
 
 /** A search result: its detail on top. */
-@JvmName("n")
 fun searchOpenPost(stack: MutableState<List<Screen>>, post: Post): Any = pushScreen(stack, Screen.Detail(post.id, post.title))
 
 /** Home's refresh: the feed loads again. */
-@JvmName("i")
 fun refreshHome(tick: MutableState<Int>): Any = bump(tick)
 
-@JvmName("f")
 fun homeOpenAdmin(stack: MutableState<List<Screen>>): Any = pushScreen(stack, Screen.AdminList)
 
 /** The admin list's refresh. */
-@JvmName("e")
 fun adminListRefresh(adminRefresh: MutableState<Int>): Any = bump(adminRefresh)
 
-@JvmName("a")
 fun adminListOpenForm(stack: MutableState<List<Screen>>): Any = pushScreen(stack, Screen.AdminForm)
 
-@JvmName("b")
 fun adminListOpenCatFilter(stack: MutableState<List<Screen>>): Any = pushScreen(stack, Screen.CatFilter)
 
 /** The admin form's cancel. */
-@JvmName("l")
 fun adminFormCancel(stack: MutableState<List<Screen>>): Any = TopBarContent.popScreen(stack)
 
 /** Home's board: entered (its first page loads) and put on top. */
-@JvmName("c")
 fun homeOpenBoard(enterBoard: (Any?) -> Any?, stack: MutableState<List<Screen>>, cat: String): Any {
     enterBoard.invoke(cat)
     return pushScreen(stack, Screen.Board(cat))
 }
 
 /** A board's category chip: that board replaces the one on top. */
-@JvmName("j")
 fun boardSwitch(enterBoard: (Any?) -> Any?, stack: MutableState<List<Screen>>, cat: String): Any {
     enterBoard.invoke(cat)
     stack.value = stack.value.dropLast(1) + Screen.Board(cat)
@@ -196,14 +183,12 @@ fun boardSwitch(enterBoard: (Any?) -> Any?, stack: MutableState<List<Screen>>, c
 }
 
 /** The admin form saved: the list reloads once it is on top again. */
-@JvmName("g")
 fun adminFormSaved(adminRefresh: MutableState<Int>, stack: MutableState<List<Screen>>): Any {
     bump(adminRefresh)
     return TopBarContent.popScreen(stack)
 }
 
 /** A board's pager: that page of the board. */
-@JvmName("k")
 fun openBoardPage(loadPage: (Any?, Any?) -> Any?, cat: String, page: Int): Any? = loadPage.invoke(cat, page)
 
 private fun pushScreen(stack: MutableState<List<Screen>>, screen: Screen) {

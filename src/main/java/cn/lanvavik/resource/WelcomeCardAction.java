@@ -5,10 +5,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** The welcome card's tap (SuppliedValueFunction kind 1): opens the board of every category. */
-public final class MainActivityKt$HomeScreen$1$1$6 {
-    private MainActivityKt$HomeScreen$1$1$6() {}
+public final class WelcomeCardAction {
+    private WelcomeCardAction() {}
 
-    public static Object a(Function1 onOpenBoard) {
+    public static Object openAllBoards(Function1 onOpenBoard) {
         onOpenBoard.invoke("all");
         return Unit.INSTANCE;
     }

@@ -5,10 +5,10 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.Unit;
 
 /** "+ 再加一条链接": appends an empty link draft. */
-public final class MainActivityKt$AdminFormScreen$1$1$1$3 {
-    private MainActivityKt$AdminFormScreen$1$1$1$3() {}
+public final class LinkDraftAdd {
+    private LinkDraftAdd() {}
 
-    public static Object a(SnapshotStateList drafts) {
+    public static Object addEmpty(SnapshotStateList drafts) {
         drafts.add(new LinkDraft("", "", ""));
         return Unit.INSTANCE;
     }

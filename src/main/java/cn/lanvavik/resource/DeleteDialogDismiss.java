@@ -5,10 +5,10 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /** The delete dialog's dismiss request: forgets the post waiting for confirmation. */
-public final class MainActivityKt$AdminListScreen$5 {
-    private MainActivityKt$AdminListScreen$5() {}
+public final class DeleteDialogDismiss {
+    private DeleteDialogDismiss() {}
 
-    public static Object a(MutableState pendingDelete) {
+    public static Object forgetPending(MutableState pendingDelete) {
         pendingDelete.setValue(null);
         return Unit.INSTANCE;
     }
