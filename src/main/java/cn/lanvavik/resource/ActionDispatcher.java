@@ -46,7 +46,7 @@ public final class ActionDispatcher implements Function1 {
       case 9:
         return ResourceAppContentKt.searchOpenPost(this.scope, (Post) obj);
       default:
-        return MainActivityKt.e(this.scope, (String) obj);
+        return MainActivityKt.typeKeyword(this.scope, (String) obj);
     }
   }
 }

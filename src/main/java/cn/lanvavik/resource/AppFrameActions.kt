@@ -9,7 +9,7 @@ fun systemBack(stack: MutableState<List<Screen>>): Any = TopBarContent.popScreen
 /** The update dialog's 立即更新: opens the apk's address; the dialog stays for a forced update. */
 fun installUpdate(context: Context, update: AppUpdate, state: MutableState<AppUpdate?>): Any {
     openLink(context, update.url)
-    return l(update, state)
+    return dismissUpdate(update, state)
 }
 
 /** The crash log dialog's copy (CopyLogContent). */

@@ -27,7 +27,7 @@ public final class ContextTextFunction implements Function0 {
 
   @Override // Function0
   public final Object invoke() {
-    // Kinds other than 0 and 1, negatives included, all reach w.
+    // Kinds other than 0 and 1, negatives included, all reach openInSystem.
     switch (this.kind) {
       case 0:
         {
@@ -37,7 +37,7 @@ public final class ContextTextFunction implements Function0 {
       case 1:
         return AppFrameActionsKt.copyCrashLog(this.context, this.$text);
       default:
-        return MainActivityKt.w(this.context, this.$text);
+        return MainActivityKt.openInSystem(this.context, this.$text);
     }
   }
 }

@@ -5,8 +5,8 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.jvm.functions.Function1;
 
 /**
- * String callback bound to one draft at index in drafts. Kind 0 goes to b, kind 1 to d, and every
- * other kind, negatives included, to c.
+ * String callback bound to one draft at index in drafts. Kind 0 goes to setType, kind 1 to setUrl,
+ * and every other kind, negatives included, to setCode.
  */
 public final class DraftFieldFunction implements Function1 {
   public final int kind;

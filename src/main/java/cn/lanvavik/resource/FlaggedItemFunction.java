@@ -25,9 +25,9 @@ public final class FlaggedItemFunction implements Function2 {
   public final Object invoke(Object obj, Object obj2) {
     switch (this.kind) {
       case 0:
-        return MainActivityKt.Y((String) this.value, this.$$dirty, (Composer) obj, (Integer) obj2);
+        return MainActivityKt.unlicensedPageRestart((String) this.value, this.$$dirty, (Composer) obj, (Integer) obj2);
       default:
-        return MainActivityKt.x((Function1) this.value, this.$$dirty, (Composer) obj, (Integer) obj2);
+        return MainActivityKt.searchScreenRestart((Function1) this.value, this.$$dirty, (Composer) obj, (Integer) obj2);
     }
   }
 }

@@ -26,7 +26,7 @@ public final class ItemRenderFunction implements Function2 {
   public final boolean $favorited;
 
   /**
-   * onFavorite comes before favorited here, which selects kind 1 and the a0 call.
+   * onFavorite comes before favorited here, which selects kind 1.
    */
   public ItemRenderFunction(String description, ImageVector icon, Modifier onFavorite, boolean favorited, Function0 onClick, int favoriteCount, int changed) {
     this.kind = 1;
@@ -40,8 +40,8 @@ public final class ItemRenderFunction implements Function2 {
   }
 
   /**
-   * favorited comes before onFavorite here, which selects kind 0 and e0. Swapping these two
-   * arguments at a call site silently changes the target.
+   * favorited comes before onFavorite here, which selects kind 0. Both kinds restart the
+   * same tab.
    */
   public ItemRenderFunction(String description, ImageVector icon, boolean favorited, Modifier onFavorite, Function0 onClick, int favoriteCount, int changed) {
     this.kind = 0;
@@ -59,9 +59,9 @@ public final class ItemRenderFunction implements Function2 {
     switch (this.kind) {
       case 0:
         // Both branches pass the fields in the same order; only the called method differs.
-        return MainActivityKt.e0(this.$description, this.$icon, this.$onFavorite, this.$favorited, this.$onClick, this.$favoriteCount, this.$$changed, (Composer) obj, (Integer) obj2);
+        return MainActivityKt.bottomTabRestart(this.$description, this.$icon, this.$onFavorite, this.$favorited, this.$onClick, this.$favoriteCount, this.$$changed, (Composer) obj, (Integer) obj2);
       default:
-        return MainActivityKt.a0(this.$description, this.$icon, this.$onFavorite, this.$favorited, this.$onClick, this.$favoriteCount, this.$$changed, (Composer) obj, (Integer) obj2);
+        return MainActivityKt.bottomTabRestart(this.$description, this.$icon, this.$onFavorite, this.$favorited, this.$onClick, this.$favoriteCount, this.$$changed, (Composer) obj, (Integer) obj2);
     }
   }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Text and both flag words are fixed at construction and passed to G with each call's two
+ * Text and both flag words are fixed at construction and passed to unlicensedScreenRestart with each call's two
  * arguments.
  */
 public final class LabelRowFunction implements Function2 {
@@ -24,6 +24,6 @@ public final class LabelRowFunction implements Function2 {
 
   @Override // Function2
   public final Object invoke(Object obj, Object obj2) {
-    return MainActivityKt.G(this.$text, this.$$changed, this.$$default, (Composer) obj, (Integer) obj2);
+    return MainActivityKt.unlicensedScreenRestart(this.$text, this.$$changed, this.$$default, (Composer) obj, (Integer) obj2);
   }
 }

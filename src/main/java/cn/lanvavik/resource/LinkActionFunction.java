@@ -44,9 +44,9 @@ public final class LinkActionFunction implements Function0 {
       case 3:
         return AppFrameActionsKt.bottomBarBoards((Function1) this.target, (MutableState) this.arg);
       case 4:
-        return MainActivityKt.l((AppUpdate) this.target, (MutableState) this.arg);
+        return MainActivityKt.dismissUpdate((AppUpdate) this.target, (MutableState) this.arg);
       default:
-        return MainActivityKt.r0((Function1) this.target, (Integer) this.arg);
+        return MainActivityKt.stepPage((Function1) this.target, (Integer) this.arg);
     }
   }
 }

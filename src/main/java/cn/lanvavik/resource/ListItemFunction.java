@@ -31,11 +31,11 @@ public final class ListItemFunction implements Function2 {
   public final Object invoke(Object obj, Object obj2) {
     switch (this.kind) {
       case 0:
-        return MainActivityKt.b((String) this.item, (LazyListState) this.icon, this.$type, (Composer) obj, (Integer) obj2);
+        return MainActivityKt.detailScreenRestart((String) this.item, (LazyListState) this.icon, this.$type, (Composer) obj, (Integer) obj2);
       case 1:
-        return MainActivityKt.m0((String) this.item, (LazyListState) this.icon, this.$type, (Composer) obj, (Integer) obj2);
+        return MainActivityKt.detailScreenRestart((String) this.item, (LazyListState) this.icon, this.$type, (Composer) obj, (Integer) obj2);
       default:
-        return MainActivityKt.m((Cat) this.item, (Function0) this.icon, this.$type, (Composer) obj, (Integer) obj2);
+        return MainActivityKt.catCellRestart((Cat) this.item, (Function0) this.icon, this.$type, (Composer) obj, (Integer) obj2);
     }
   }
 }

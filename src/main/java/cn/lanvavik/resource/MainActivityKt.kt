@@ -63,7 +63,7 @@ fun UnlicensedScreen(reason: String?, composer: androidx.compose.runtime.Compose
 }
 
 /** UnlicensedScreen's restart scope (LabelRowFunction). */
-fun G(reason: String?, changed: Int, default: Int, composer: androidx.compose.runtime.Composer, force: Int): Any {
+fun unlicensedScreenRestart(reason: String?, changed: Int, default: Int, composer: androidx.compose.runtime.Composer, force: Int): Any {
     UnlicensedScreen(reason, composer, changed or 1, default)
     return Unit
 }
@@ -80,59 +80,52 @@ internal fun centerHintGroup(text: String, loading: Boolean, composer: androidx.
 }
 
 /** CenterHint's restart scope (TaggedLevelFunction). */
-fun i(text: String, loading: Boolean, changed: Int, composer: androidx.compose.runtime.Composer, force: Int): Any {
+fun centerHintRestart(text: String, loading: Boolean, changed: Int, composer: androidx.compose.runtime.Composer, force: Int): Any {
     centerHintGroup(text, loading, composer, changed or 1)
     return Unit
 }
 
 /** The licence-blocked dialog's retry (SuppliedValueFunction). */
-fun s0(context: android.content.Context): Any = License.retry(context)
+fun retryLicence(context: android.content.Context): Any = License.retry(context)
 
 /** Closing the update dialog, which a forced update does not allow (LinkActionFunction). */
-fun l(update: AppUpdate, state: MutableState<AppUpdate?>): Any {
+fun dismissUpdate(update: AppUpdate, state: MutableState<AppUpdate?>): Any {
     if (!update.force) state.value = null
     return Unit
 }
 
 /** ResourceApp's restart scope (ModeFunction mode 0). */
-fun h0(dirty: Int, composer: Composer, changed: Int): Any {
+fun resourceAppRestart(dirty: Int, composer: Composer, changed: Int): Any {
     appFrameGroup(composer, dirty or 1)
     return Unit
 }
 
-/** ModeFunction's other modes restart the same frame. */
-fun g0(dirty: Int, composer: Composer, changed: Int): Any = h0(dirty, composer, changed)
-
 /** UnlicensedPage's restart scope (FlaggedItemFunction kind 0). */
-fun Y(reason: String, dirty: Int, composer: Composer, changed: Int): Any {
+fun unlicensedPageRestart(reason: String, dirty: Int, composer: Composer, changed: Int): Any {
     unlicensedPageGroup(reason, composer, dirty or 1)
     return Unit
 }
 
 /** A bottom bar tab's restart scope (ItemRenderFunction kind 0). */
-fun e0(label: String, icon: ImageVector, modifier: Modifier, selected: Boolean, onClick: () -> Any?, default: Int, changed: Int, composer: Composer, force: Int): Any {
+fun bottomTabRestart(label: String, icon: ImageVector, modifier: Modifier, selected: Boolean, onClick: () -> Any?, default: Int, changed: Int, composer: Composer, force: Int): Any {
     bottomTabGroup(label, icon, modifier, selected, onClick, composer, changed or 1)
     return Unit
 }
 
-/** ItemRenderFunction kind 1 restarts the same tab. */
-fun a0(label: String, icon: ImageVector, modifier: Modifier, selected: Boolean, onClick: () -> Any?, default: Int, changed: Int, composer: Composer, force: Int): Any =
-    e0(label, icon, modifier, selected, onClick, default, changed, composer, force)
-
 /** The crash log dialog dismissed: it shows no more this run (ScopedActionFunction kind 18). */
-fun i0(crashLog: MutableState<String?>): Any {
+fun dismissCrashLog(crashLog: MutableState<String?>): Any {
     crashLog.value = null
     return Unit
 }
 
 /** The bottom bar's 首页: the stack back to home alone (ScopedActionFunction kind 20). */
-fun Q(stack: MutableState<List<Screen>>): Any = bottomBarHome(stack)
+fun showHome(stack: MutableState<List<Screen>>): Any = bottomBarHome(stack)
 
 /** The top bar's search: the search page on top (ScopedActionFunction's other kinds). */
-fun j(stack: MutableState<List<Screen>>): Any = topBarSearch(stack)
+fun openSearch(stack: MutableState<List<Screen>>): Any = topBarSearch(stack)
 
 /** Entering a board (PairedFunction kind 1): its page loads unless one is cached already. */
-fun t0(loadPage: (Any?, Any?) -> Any?, cache: MutableState<Map<String, BoardPage>>, pageNo: MutableState<Map<String, Int>>, cat: String): Any {
+fun enterBoardPage(loadPage: (Any?, Any?) -> Any?, cache: MutableState<Map<String, BoardPage>>, pageNo: MutableState<Map<String, Int>>, cat: String): Any {
     if (cat !in cache.value) loadPage.invoke(cat, pageNo.value[cat] ?: 1)
     return Unit
 }
@@ -167,7 +160,7 @@ fun pagerBar2(totalPages: Int, page: Int, total: Int, onPage: (Any?) -> Any?, ch
 }
 
 /** A pager step: asks for [page] (LinkActionFunction's other kinds). */
-fun r0(onPage: (Any?) -> Any?, page: Int): Any {
+fun stepPage(onPage: (Any?) -> Any?, page: Int): Any {
     onPage.invoke(page)
     return Unit
 }
@@ -207,34 +200,34 @@ fun boardScreen(cats: List<*>, cat: String, onSelectCat: (Any?) -> Any?, scope: 
 }
 
 /** The home grid's row key (PostMapperFunction kind 0): the names of the row's boards. */
-fun X(row: List<*>): Any = row.joinToString("|", prefix = "row:") { (it as Cat).name }
+fun homeRowKey(row: List<*>): Any = row.joinToString("|", prefix = "row:") { (it as Cat).name }
 
 /** The chip row's key (PostMapperFunction kind 1). */
-fun U(name: String): Any = name
+fun chipKey(name: String): Any = name
 
 /** The board chips' key (PostMapperFunction kind 5). */
-fun t(cat: Cat): Any = cat.name
+fun boardChipKey(cat: Cat): Any = cat.name
 
 /** The board posts' key (PostMapperFunction kind 6). */
-fun V(post: Post): Any = post.id
+fun boardPostKey(post: Post): Any = post.id
 
 /** Home's recent posts' key (PostMapperFunction kind 8). */
-fun n0(post: Post): Any = post.id
+fun recentPostKey(post: Post): Any = post.id
 
 /** BoardRow's restart scope (PostPositionFunction kind 0). */
-fun B(post: Post, onClick: () -> Any?, changed: Int, composer: Composer, force: Int): Any {
+fun boardRowRestart(post: Post, onClick: () -> Any?, changed: Int, composer: Composer, force: Int): Any {
     boardRowGroup(post, onClick, composer, changed or 1)
     return Unit
 }
 
 /** PostRow's restart scope (PostPositionFunction kind 1). */
-fun k(post: Post, onClick: () -> Any?, changed: Int, composer: Composer, force: Int): Any {
+fun postRowRestart(post: Post, onClick: () -> Any?, changed: Int, composer: Composer, force: Int): Any {
     postRowGroup(post, onClick, composer, changed or 1)
     return Unit
 }
 
 /** CatCell's restart scope (ListItemFunction kind 2). */
-fun m(cat: Cat, onClick: () -> Any?, changed: Int, composer: Composer, force: Int): Any {
+fun catCellRestart(cat: Cat, onClick: () -> Any?, changed: Int, composer: Composer, force: Int): Any {
     catCellGroup(cat, onClick, composer, changed or 1)
     return Unit
 }
@@ -242,25 +235,25 @@ fun m(cat: Cat, onClick: () -> Any?, changed: Int, composer: Composer, force: In
 // Detail, image preview, inline video and search
 
 /** A picture in the content, from <img src> or ![](url) (PostMapperFunction kind 3). */
-fun N(m: MatchResult): Pair<IntRange, Block> = m.range to Block.Pic(firstGroup(m))
+fun picBlock(m: MatchResult): Pair<IntRange, Block> = m.range to Block.Pic(firstGroup(m))
 
 /** A video in the content, from <video src> (PostMapperFunction kind 4). */
-fun P(m: MatchResult): Pair<IntRange, Block> = m.range to Block.Video(firstGroup(m))
+fun videoBlock(m: MatchResult): Pair<IntRange, Block> = m.range to Block.Video(firstGroup(m))
 
 /** A bare address in the content: a picture, a video or a link by its extension (PostMapperFunction kind 9). */
-fun s(m: MatchResult): Pair<IntRange, Block> = m.range to blockOfUrl(m.value)
+fun urlBlock(m: MatchResult): Pair<IntRange, Block> = m.range to blockOfUrl(m.value)
 
 /** The search results' key (PostMapperFunction kind 2). */
-fun j0(post: Post): Any = post.id
+fun searchResultKey(post: Post): Any = post.id
 
 /** SearchRow's restart scope (PostPositionFunction kind 2). */
-fun o0(post: Post, onClick: () -> Any?, changed: Int, composer: Composer, force: Int): Any {
+fun searchRowRestart(post: Post, onClick: () -> Any?, changed: Int, composer: Composer, force: Int): Any {
     searchRowGroup(post, onClick, composer, changed or 1)
     return Unit
 }
 
 /** The search results (ScopedTransformFunction kind 2): one SearchRow per post, keyed by id. */
-fun h(state: MutableState<*>, onOpen: (Any?) -> Any?, scope: LazyListScope): Any {
+fun searchResults(state: MutableState<*>, onOpen: (Any?) -> Any?, scope: LazyListScope): Any {
     val posts = (state.value as? SearchState.Found)?.posts.orEmpty()
     @Suppress("UNCHECKED_CAST")
     scope.items(
@@ -275,7 +268,7 @@ fun h(state: MutableState<*>, onOpen: (Any?) -> Any?, scope: LazyListScope): Any
 }
 
 /** The search field's keyboard action: the results follow the keyword, so it only hides the keyboard (ReceiverFunction kind 0). */
-fun f(keyboard: SoftwareKeyboardController?, scope: KeyboardActionScope): Any {
+fun hideKeyboard(keyboard: SoftwareKeyboardController?, scope: KeyboardActionScope): Any {
     keyboard?.hide()
     return Unit
 }
@@ -325,7 +318,7 @@ fun inlineVideoDefault(player: androidx.media3.exoplayer.ExoPlayer, failed: Muta
  * The inline video's effect (PairedFunction's other kinds): failures go to [failed], the player pauses
  * with the owner; InlineVideoDisposable undoes both and releases the player.
  */
-fun g(player: androidx.media3.exoplayer.ExoPlayer, failed: MutableState<String?>, owner: LifecycleOwner, scope: DisposableEffectScope): androidx.compose.runtime.DisposableEffectResult {
+fun inlineVideoEffect(player: androidx.media3.exoplayer.ExoPlayer, failed: MutableState<String?>, owner: LifecycleOwner, scope: DisposableEffectScope): androidx.compose.runtime.DisposableEffectResult {
     val listener = InlineVideoListener(failed)
     player.addListener(listener)
     val observer = androidx.lifecycle.LifecycleEventObserver { _, event ->
@@ -336,50 +329,47 @@ fun g(player: androidx.media3.exoplayer.ExoPlayer, failed: MutableState<String?>
 }
 
 /** The inline video's view (ReceiverFunction's other kinds). */
-fun I(player: androidx.media3.exoplayer.ExoPlayer, context: android.content.Context): android.view.View =
+fun inlineVideoView(player: androidx.media3.exoplayer.ExoPlayer, context: android.content.Context): android.view.View =
     androidx.media3.ui.PlayerView(context).apply { this.player = player }
 
 /** DetailScreen's restart scope (ListItemFunction kind 0). */
-fun b(id: String, listState: LazyListState, changed: Int, composer: Composer, force: Int): Any {
+fun detailScreenRestart(id: String, listState: LazyListState, changed: Int, composer: Composer, force: Int): Any {
     detailScreenGroup(id, listState, composer, changed or 1)
     return Unit
 }
 
-/** ListItemFunction kind 1 restarts the same page. */
-fun m0(id: String, listState: LazyListState, changed: Int, composer: Composer, force: Int): Any = b(id, listState, changed, composer, force)
-
 /** A post's retry when its content came back empty (ScopedActionFunction kind 16). */
-fun r(retry: MutableState<Int>): Any {
+fun retryPost(retry: MutableState<Int>): Any {
     retry.value = retry.value + 1
     return Unit
 }
 
 /** The cover tapped: the preview from the first picture (ScopedActionFunction kind 17). */
-fun u(previewIdx: MutableState<Int?>): Any {
+fun previewCover(previewIdx: MutableState<Int?>): Any {
     previewIdx.value = 0
     return Unit
 }
 
 /** A link handed to the system (ContextTextFunction's other kinds). */
-fun w(context: android.content.Context, url: String): Any {
+fun openInSystem(context: android.content.Context, url: String): Any {
     openLink(context, url)
     return Unit
 }
 
 /** The search keyword as typed (ActionDispatcher's other kinds). */
-fun e(keyword: MutableState<String>, text: String): Any {
+fun typeKeyword(keyword: MutableState<String>, text: String): Any {
     keyword.value = text
     return Unit
 }
 
 /** A failed search asked again (ScopedActionFunction kind 19). */
-fun l0(again: MutableState<Int>): Any {
+fun searchAgain(again: MutableState<Int>): Any {
     again.value = again.value + 1
     return Unit
 }
 
 /** SearchScreen's restart scope (FlaggedItemFunction's other kinds). */
-fun x(onOpen: (Any?) -> Any?, dirty: Int, composer: Composer, changed: Int): Any {
+fun searchScreenRestart(onOpen: (Any?) -> Any?, dirty: Int, composer: Composer, changed: Int): Any {
     searchScreenGroup(onOpen, composer, dirty or 1)
     return Unit
 }
@@ -387,14 +377,14 @@ fun x(onOpen: (Any?) -> Any?, dirty: Int, composer: Composer, changed: Int): Any
 // Admin (resource list, resource form, category filter)
 
 /** The admin list's key (PostMapperFunction kind 10). */
-fun v0(post: Post): Any = post.id
+fun adminPostKey(post: Post): Any = post.id
 
 /** The category filter's key (PostMapperFunction kind 7). */
-fun d0(cat: Cat): Any = cat.name
+fun catFilterKey(cat: Cat): Any = cat.name
 
 /** The admin list's rows (PairedValueFunction's other kinds), keyed by id; a row's delete asks first. */
 @Suppress("UNCHECKED_CAST")
-fun W(items: MutableState<*>, pendingDelete: MutableState<*>, scope: LazyListScope): Any {
+fun adminRows(items: MutableState<*>, pendingDelete: MutableState<*>, scope: LazyListScope): Any {
     val posts = items.value as List<Post>
     scope.items(
         posts.size,
@@ -405,20 +395,20 @@ fun W(items: MutableState<*>, pendingDelete: MutableState<*>, scope: LazyListSco
 }
 
 /** The admin list asked again after a failure (ScopePairFunction's other kinds). */
-fun p(error: MutableState<String?>, again: MutableState<Int>): Any {
+fun adminListAgain(error: MutableState<String?>, again: MutableState<Int>): Any {
     error.value = null
     again.value = again.value + 1
     return Unit
 }
 
 /** The form's status: published (ScopedActionFunction kind 14). */
-fun k0(status: MutableState<String>): Any {
+fun markPublished(status: MutableState<String>): Any {
     status.value = "published"
     return Unit
 }
 
 /** The form's status: draft (ScopedActionFunction kind 15). */
-fun z(status: MutableState<String>): Any {
+fun markDraft(status: MutableState<String>): Any {
     status.value = "draft"
     return Unit
 }
@@ -437,7 +427,7 @@ fun CatFilterScreenEntry(cats: List<*>, hidden: Set<*>, onToggle: (Any?, Any?) -
 
 /** The category filter's rows (PairedFunction kind 0): a switch per board, keyed by name. */
 @Suppress("UNCHECKED_CAST")
-fun q(cats: List<*>, hidden: Set<*>, onToggle: (Any?, Any?) -> Any?, scope: LazyListScope): Any {
+fun catFilterRows(cats: List<*>, hidden: Set<*>, onToggle: (Any?, Any?) -> Any?, scope: LazyListScope): Any {
     val items = cats as List<Any?>
     scope.items(
         items.size,

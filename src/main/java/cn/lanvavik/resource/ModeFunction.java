@@ -10,7 +10,7 @@ public final class ModeFunction implements Function2 {
   public final int $$dirty;
 
   /**
-   * dirty comes before mode. Mode 0 calls h0; any other mode calls g0 with the same arguments.
+   * dirty comes before mode. Every mode calls resourceAppRestart with the same arguments.
    */
   public ModeFunction(int dirty, int mode) {
     this.mode = mode;
@@ -21,9 +21,9 @@ public final class ModeFunction implements Function2 {
   public final Object invoke(Object obj, Object obj2) {
     switch (this.mode) {
       case 0:
-        return MainActivityKt.h0(this.$$dirty, (Composer) obj, (Integer) obj2);
+        return MainActivityKt.resourceAppRestart(this.$$dirty, (Composer) obj, (Integer) obj2);
       default:
-        return MainActivityKt.g0(this.$$dirty, (Composer) obj, (Integer) obj2);
+        return MainActivityKt.resourceAppRestart(this.$$dirty, (Composer) obj, (Integer) obj2);
     }
   }
 }

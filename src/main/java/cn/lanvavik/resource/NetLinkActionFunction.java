@@ -7,8 +7,8 @@ import android.content.Context;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Both kinds take the same three values; kind 0 goes to DetailScreen$7 and every other kind to
- * DetailScreen$8.
+ * Both kinds take the same three values; kind 0 goes to openPendingLink and every other kind
+ * to copyPendingLink.
  */
 public final class NetLinkActionFunction implements Function0 {
   public final int kind;

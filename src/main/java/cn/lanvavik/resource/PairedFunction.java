@@ -49,11 +49,11 @@ public final class PairedFunction implements Function1 {
   public final Object invoke(Object obj) {
     switch (this.kind) {
       case 0:
-        return MainActivityKt.q((List) this.first, (Set) this.second, (Function2) this.function, (LazyListScope) obj);
+        return MainActivityKt.catFilterRows((List) this.first, (Set) this.second, (Function2) this.function, (LazyListScope) obj);
       case 1:
-        return MainActivityKt.t0((Function2) this.function, (MutableState) this.first, (MutableState) this.second, (String) obj);
+        return MainActivityKt.enterBoardPage((Function2) this.function, (MutableState) this.first, (MutableState) this.second, (String) obj);
       default:
-        return MainActivityKt.g((ExoPlayer) this.first, (MutableState) this.second, (LifecycleOwner) this.function, (DisposableEffectScope) obj);
+        return MainActivityKt.inlineVideoEffect((ExoPlayer) this.first, (MutableState) this.second, (LifecycleOwner) this.function, (DisposableEffectScope) obj);
     }
   }
 }

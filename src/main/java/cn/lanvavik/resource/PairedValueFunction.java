@@ -30,7 +30,7 @@ public final class PairedValueFunction implements Function1 {
       case 0:
         return ResourceAppContentKt.openBoardPage((Function2) this.first, (String) this.second, (Integer) obj);
       default:
-        return MainActivityKt.W((MutableState) this.first, (MutableState) this.second, (LazyListScope) obj);
+        return MainActivityKt.adminRows((MutableState) this.first, (MutableState) this.second, (LazyListScope) obj);
     }
   }
 }

@@ -24,27 +24,27 @@ public final class PostMapperFunction implements Function1 {
   public final Object invoke(Object obj) {
     switch (this.kind) {
       case 0:
-        return MainActivityKt.X((List) obj);
+        return MainActivityKt.homeRowKey((List) obj);
       case 1:
-        return MainActivityKt.U((String) obj);
+        return MainActivityKt.chipKey((String) obj);
       case 2:
-        return MainActivityKt.j0((Post) obj);
+        return MainActivityKt.searchResultKey((Post) obj);
       case 3:
-        return MainActivityKt.N((MatchResult) obj);
+        return MainActivityKt.picBlock((MatchResult) obj);
       case 4:
-        return MainActivityKt.P((MatchResult) obj);
+        return MainActivityKt.videoBlock((MatchResult) obj);
       case 5:
-        return MainActivityKt.t((Cat) obj);
+        return MainActivityKt.boardChipKey((Cat) obj);
       case 6:
-        return MainActivityKt.V((Post) obj);
+        return MainActivityKt.boardPostKey((Post) obj);
       case 7:
-        return MainActivityKt.d0((Cat) obj);
+        return MainActivityKt.catFilterKey((Cat) obj);
       case 8:
-        return MainActivityKt.n0((Post) obj);
+        return MainActivityKt.recentPostKey((Post) obj);
       case 9:
-        return MainActivityKt.s((MatchResult) obj);
+        return MainActivityKt.urlBlock((MatchResult) obj);
       case 10:
-        return MainActivityKt.v0((Post) obj);
+        return MainActivityKt.adminPostKey((Post) obj);
       case 11:
         // Ignores its argument.
         return Unit.INSTANCE;

@@ -15,7 +15,7 @@ public final class PostPositionFunction implements Function2 {
 
   /**
    * Takes onClick before index, and every call passes post, onClick, index in that order. Kinds
-   * other than 0 and 1 reach o0.
+   * other than 0 and 1 reach searchRowRestart.
    */
   public PostPositionFunction(Post post, Function0 onClick, int index, int kind) {
     this.kind = kind;
@@ -28,11 +28,11 @@ public final class PostPositionFunction implements Function2 {
   public final Object invoke(Object obj, Object obj2) {
     switch (this.kind) {
       case 0:
-        return MainActivityKt.B(this.post, this.$onClick, this.$index, (Composer) obj, (Integer) obj2);
+        return MainActivityKt.boardRowRestart(this.post, this.$onClick, this.$index, (Composer) obj, (Integer) obj2);
       case 1:
-        return MainActivityKt.k(this.post, this.$onClick, this.$index, (Composer) obj, (Integer) obj2);
+        return MainActivityKt.postRowRestart(this.post, this.$onClick, this.$index, (Composer) obj, (Integer) obj2);
       default:
-        return MainActivityKt.o0(this.post, this.$onClick, this.$index, (Composer) obj, (Integer) obj2);
+        return MainActivityKt.searchRowRestart(this.post, this.$onClick, this.$index, (Composer) obj, (Integer) obj2);
     }
   }
 }

@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function1;
 
 
 /**
- * The receiver is an SoftwareKeyboardController for kind 0 and an ExoPlayer otherwise; the argument must be a KeyboardActionScope or a
- * Context to match.
+ * The receiver is a SoftwareKeyboardController for kind 0 and an ExoPlayer otherwise; the argument
+ * must be a KeyboardActionScope or a Context to match.
  */
 public final class ReceiverFunction implements Function1 {
   public final int kind;
@@ -30,9 +30,9 @@ public final class ReceiverFunction implements Function1 {
   public final Object invoke(Object obj) {
     switch (this.kind) {
       case 0:
-        return MainActivityKt.f((SoftwareKeyboardController) this.receiver, (KeyboardActionScope) obj);
+        return MainActivityKt.hideKeyboard((SoftwareKeyboardController) this.receiver, (KeyboardActionScope) obj);
       default:
-        return MainActivityKt.I((ExoPlayer) this.receiver, (Context) obj);
+        return MainActivityKt.inlineVideoView((ExoPlayer) this.receiver, (Context) obj);
     }
   }
 }

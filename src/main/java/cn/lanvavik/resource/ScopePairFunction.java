@@ -19,12 +19,12 @@ public final class ScopePairFunction implements Function0 {
   @Override // Function0
   public final Object invoke() {
     // Both values pass in stored order; kind 0 reaches adminFormSaved, and every other kind
-    // reaches p.
+    // reaches adminListAgain.
     switch (this.kind) {
       case 0:
         return ResourceAppContentKt.adminFormSaved(this.first, this.second);
       default:
-        return MainActivityKt.p(this.first, this.second);
+        return MainActivityKt.adminListAgain(this.first, this.second);
     }
   }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * No-argument action over one shared scope. Kinds 0–20 each name a handler, and every other value,
- * negatives included, reaches j.
+ * negatives included, reaches openSearch.
  */
 public final class ScopedActionFunction implements Function0 {
   public final int kind;
@@ -52,21 +52,21 @@ public final class ScopedActionFunction implements Function0 {
       case 13:
         return ScreenActionsKt.clearKeyword(this.scope);
       case 14:
-        return MainActivityKt.k0(this.scope);
+        return MainActivityKt.markPublished(this.scope);
       case 15:
-        return MainActivityKt.z(this.scope);
+        return MainActivityKt.markDraft(this.scope);
       case 16:
-        return MainActivityKt.r(this.scope);
+        return MainActivityKt.retryPost(this.scope);
       case 17:
-        return MainActivityKt.u(this.scope);
+        return MainActivityKt.previewCover(this.scope);
       case 18:
-        return MainActivityKt.i0(this.scope);
+        return MainActivityKt.dismissCrashLog(this.scope);
       case 19:
-        return MainActivityKt.l0(this.scope);
+        return MainActivityKt.searchAgain(this.scope);
       case 20:
-        return MainActivityKt.Q(this.scope);
+        return MainActivityKt.showHome(this.scope);
       default:
-        return MainActivityKt.j(this.scope);
+        return MainActivityKt.openSearch(this.scope);
     }
   }
 }

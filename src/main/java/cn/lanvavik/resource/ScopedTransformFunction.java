@@ -19,7 +19,7 @@ public final class ScopedTransformFunction implements Function1 {
   }
 
   /**
-   * Fixes kind 2, so invoke expects a LazyListScope and calls h with scope first and transform second.
+   * Fixes kind 2, so invoke expects a LazyListScope and calls searchResults with scope first and transform second.
    * Kinds 0 and 1 expect a String.
    */
   public ScopedTransformFunction(Function1 transform, MutableState scope) {
@@ -40,7 +40,7 @@ public final class ScopedTransformFunction implements Function1 {
       case 1:
         return ResourceAppContentKt.boardSwitch(this.transform, this.scope, (String) obj);
       default:
-        return MainActivityKt.h(this.scope, this.transform, (LazyListScope) obj);
+        return MainActivityKt.searchResults(this.scope, this.transform, (LazyListScope) obj);
     }
   }
 }

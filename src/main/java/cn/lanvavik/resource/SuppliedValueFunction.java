@@ -31,7 +31,7 @@ public final class SuppliedValueFunction implements Function0 {
       case 2:
         return ScreenActionsKt.closeImagePreview((Function0) this.receiver);
       default:
-        return MainActivityKt.s0((Context) this.receiver);
+        return MainActivityKt.retryLicence((Context) this.receiver);
     }
   }
 }

@@ -10,7 +10,7 @@ public final class TaggedLevelFunction implements Function2 {
   public final int $$changed;
 
   /**
-   * The flag word comes first here but last in the call to i; tag and enabled keep their order.
+   * The flag word comes first here but last in the call to centerHintRestart; tag and enabled keep their order.
    */
   public TaggedLevelFunction(int changed, String tag, boolean enabled) {
     this.$tag = tag;
@@ -20,6 +20,6 @@ public final class TaggedLevelFunction implements Function2 {
 
   @Override // Function2
   public final Object invoke(Object obj, Object obj2) {
-    return MainActivityKt.i(this.$tag, this.$enabled, this.$$changed, (Composer) obj, (Integer) obj2);
+    return MainActivityKt.centerHintRestart(this.$tag, this.$enabled, this.$$changed, (Composer) obj, (Integer) obj2);
   }
 }
