@@ -22,8 +22,8 @@ final class ComposableSingletons$MainActivityKt$1 implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public final void invoke(Composer composer, int i) {
-        if ((i & 3) != 2 || !composer.getSkipping()) {
+    public final void invoke(Composer composer, int changed) {
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
             MainActivityKt.ResourceApp(composer, 0);
         } else {
             composer.skipToGroupEnd();

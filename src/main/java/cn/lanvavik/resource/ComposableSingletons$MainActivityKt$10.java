@@ -27,9 +27,9 @@ final class ComposableSingletons$MainActivityKt$10 implements Function3 {
     /**
      * The scope check runs before the flag test, so it runs even when the text call is skipped.
      */
-    public final void invoke(RowScope $this$Button, Composer composer, int i) {
-        Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
-        if ((i & 17) != 16 || !composer.getSkipping()) {
+    public final void invoke(RowScope scope, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        if ((changed & 17) != 16 || !composer.getSkipping()) {
             long fontSize = android.support.v4.media.session.b_2.D(13);
             // Same string, size 13 and masks as the $9 body. The third argument stays 0L, which
             // pairs with masks 3078 and 131062.

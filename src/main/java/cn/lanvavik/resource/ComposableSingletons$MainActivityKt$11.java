@@ -27,11 +27,12 @@ final class ComposableSingletons$MainActivityKt$11 implements Function2 {
     }
 
     /**
-     * R() runs in place of the body only when the low two bits of i equal 2 and D() returns true.
-     * With i = 0, 1 or 3 the body always runs.
+     * skipToGroupEnd() runs in place of the body only when the low two bits of changed equal 2 and
+     * getSkipping() returns true.
+     * With changed = 0, 1 or 3 the body always runs.
      */
-    public final void invoke(Composer composer, int i) {
-        if ((i & 3) != 2 || !composer.getSkipping()) {
+    public final void invoke(Composer composer, int changed) {
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
             // Build the icon once and cache it
             ImageVector icon = c_2.k;
             // c_2.k stays null until the first run. Every later call reuses the same built object,

@@ -18,8 +18,8 @@ final class ComposableSingletons$MainActivityKt$12 implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public final void invoke(Composer composer, int i) {
-        if ((i & 3) != 2 || !composer.getSkipping()) {
+    public final void invoke(Composer composer, int changed) {
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
             // Reads lambda_1 at call time, not at build time, so reassigning that public static
             // field changes what is passed on the next run.
             m0.d_2.a(p.w0_2.a.a(null), ComposableSingletons$MainActivityKt.INSTANCE.getLambda_1$app_release(), composer, 56);

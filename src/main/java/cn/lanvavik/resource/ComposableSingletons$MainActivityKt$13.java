@@ -26,11 +26,11 @@ final class ComposableSingletons$MainActivityKt$13 implements Function3 {
         return Unit.INSTANCE;
     }
 
-    public final void invoke(LazyItemScope $this$item, Composer composer, int i) {
-        Intrinsics.checkNotNullParameter($this$item, "$this$item");
+    public final void invoke(LazyItemScope scope, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "scope");
         // skipToGroupEnd() may replace the body only when bit value 16 is set and bit value 1 is clear, as with
-        // i = 16. With i = 17 it always runs.
-        if ((i & 17) != 16 || !composer.getSkipping()) {
+        // changed = 16. With changed = 17 it always runs.
+        if ((changed & 17) != 16 || !composer.getSkipping()) {
             // The int 40 widens to float here. The same spacer pattern uses 24 in the $20 body and
             // 80 in the $30 body.
             float height = 40;

@@ -24,9 +24,9 @@ final class ComposableSingletons$MainActivityKt$14 implements Function3 {
         return Unit.INSTANCE;
     }
 
-    public final void invoke(RowScope $this$TextButton, Composer composer, int i) {
-        Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
-        if ((i & 17) != 16 || !composer.getSkipping()) {
+    public final void invoke(RowScope scope, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        if ((changed & 17) != 16 || !composer.getSkipping()) {
             // Green goes in the third argument, which is why the masks are 3462 and 131058 here.
             // Calls that pass 0L there use 3078 and 131062.
             long fontSize = android.support.v4.media.session.b_2.D(14);

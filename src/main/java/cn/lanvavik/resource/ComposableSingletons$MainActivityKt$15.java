@@ -24,9 +24,9 @@ final class ComposableSingletons$MainActivityKt$15 implements Function3 {
         return Unit.INSTANCE;
     }
 
-    public final void invoke(RowScope $this$TextButton, Composer composer, int i) {
-        Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
-        if ((i & 17) != 16 || !composer.getSkipping()) {
+    public final void invoke(RowScope scope, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        if ((changed & 17) != 16 || !composer.getSkipping()) {
             long fontSize = android.support.v4.media.session.b_2.D(14);
             // Same string as the icon description in the $11 body. The TextSub colour in the third
             // slot pairs with masks 3462 and 131058, as in every call that passes a colour.

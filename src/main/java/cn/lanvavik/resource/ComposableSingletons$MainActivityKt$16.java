@@ -34,11 +34,11 @@ final class ComposableSingletons$MainActivityKt$16 implements Function3 {
         return Unit.INSTANCE;
     }
 
-    public final void invoke(RowScope $this$Button, Composer composer, int i) {
-        Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
+    public final void invoke(RowScope scope, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "scope");
         // Icon, 4-unit spacer and text are drawn in this order. The early return after them keeps
         // skipToGroupEnd() from also running on the same call.
-        if ((i & 17) != 16 || !composer.getSkipping()) {
+        if ((changed & 17) != 16 || !composer.getSkipping()) {
             // Build the icon once and cache it
             ImageVector icon = a_2.a;
             // a_2.a holds the built icon after the first call, so this builder and path run only

@@ -24,9 +24,9 @@ final class ComposableSingletons$MainActivityKt$17 implements Function3 {
         return Unit.INSTANCE;
     }
 
-    public final void invoke(RowScope $this$TextButton, Composer composer, int i) {
-        Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
-        if ((i & 17) != 16 || !composer.getSkipping()) {
+    public final void invoke(RowScope scope, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        if ((changed & 17) != 16 || !composer.getSkipping()) {
             long fontSize = android.support.v4.media.session.b_2.D(13);
             // TextSub fills the third slot, so masks 3462 and 131058 apply. In every call here the
             // two mask pairs differ by exactly 4 in the last mask, 131062 - 4 = 131058.

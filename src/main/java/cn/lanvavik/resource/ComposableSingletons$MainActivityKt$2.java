@@ -26,8 +26,8 @@ final class ComposableSingletons$MainActivityKt$2 implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public final void invoke(Composer composer, int i) {
-        if ((i & 3) != 2 || !composer.getSkipping()) {
+    public final void invoke(Composer composer, int changed) {
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
             // Build the icon once and cache it
             ImageVector icon = c_2.j;
             if (icon == null) {

@@ -26,9 +26,9 @@ final class ComposableSingletons$MainActivityKt$20 implements Function3 {
         return Unit.INSTANCE;
     }
 
-    public final void invoke(LazyItemScope $this$item, Composer composer, int i) {
-        Intrinsics.checkNotNullParameter($this$item, "$this$item");
-        if ((i & 17) != 16 || !composer.getSkipping()) {
+    public final void invoke(LazyItemScope scope, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        if ((changed & 17) != 16 || !composer.getSkipping()) {
             // Spacer height 24, an int widened to float. The $13 body uses 40 and the $30 body
             // uses 80 in the same pattern.
             float height = 24;

@@ -24,9 +24,9 @@ final class ComposableSingletons$MainActivityKt$21 implements Function3 {
         return Unit.INSTANCE;
     }
 
-    public final void invoke(RowScope $this$TextButton, Composer composer, int i) {
-        Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
-        if ((i & 17) != 16 || !composer.getSkipping()) {
+    public final void invoke(RowScope scope, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        if ((changed & 17) != 16 || !composer.getSkipping()) {
             // The colour comes from a fixed long literal rather than a MainActivityKt constant,
             // and the $25 body passes the same literal.
             long color = f1.p_2.d(4293216333L);

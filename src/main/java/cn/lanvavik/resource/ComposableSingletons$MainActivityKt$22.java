@@ -24,9 +24,9 @@ final class ComposableSingletons$MainActivityKt$22 implements Function3 {
         return Unit.INSTANCE;
     }
 
-    public final void invoke(RowScope $this$TextButton, Composer composer, int i) {
-        Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
-        if ((i & 17) != 16 || !composer.getSkipping()) {
+    public final void invoke(RowScope scope, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        if ((changed & 17) != 16 || !composer.getSkipping()) {
             long fontSize = android.support.v4.media.session.b_2.D(14);
             // Same string as the $31 button body, but here with TextSub at size 14 in the third
             // slot, so masks 3462 and 131058 apply instead of 3078 and 131062.

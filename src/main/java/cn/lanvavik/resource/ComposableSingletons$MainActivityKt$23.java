@@ -18,8 +18,8 @@ final class ComposableSingletons$MainActivityKt$23 implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public final void invoke(Composer composer, int i) {
-        if ((i & 3) != 2 || !composer.getSkipping()) {
+    public final void invoke(Composer composer, int changed) {
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
             // Outermost of three nested bodies. lambda_3 reaches here, this passes lambda_2, and
             // that body in turn passes lambda_1.
             j0.n0_2.a(MainActivityKt.AppColors, null, null, ComposableSingletons$MainActivityKt.INSTANCE.getLambda_2$app_release(), composer, 3078);

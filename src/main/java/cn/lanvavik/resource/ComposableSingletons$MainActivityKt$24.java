@@ -20,8 +20,8 @@ final class ComposableSingletons$MainActivityKt$24 implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public final void invoke(Composer composer, int i) {
-        if ((i & 3) != 2 || !composer.getSkipping()) {
+    public final void invoke(Composer composer, int changed) {
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
             long fontSize = android.support.v4.media.session.b_2.D(15);
             // TextMain colour at size 15, the same pairing as the title text in the $37 body. The
             // other labels use TextSub or Green.

@@ -22,8 +22,8 @@ final class ComposableSingletons$MainActivityKt$26 implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public final void invoke(Composer composer, int i) {
-        if ((i & 3) != 2 || !composer.getSkipping()) {
+    public final void invoke(Composer composer, int changed) {
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
             long fontSize = android.support.v4.media.session.b_2.D(13);
             // Two-argument body with no scope check. The call has the same shape as in the $27 and
             // $28 bodies; only the string differs.

@@ -20,8 +20,8 @@ final class ComposableSingletons$MainActivityKt$28 implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public final void invoke(Composer composer, int i) {
-        if ((i & 3) != 2 || !composer.getSkipping()) {
+    public final void invoke(Composer composer, int changed) {
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
             long fontSize = android.support.v4.media.session.b_2.D(13);
             // Size 13 in TextSub, like the $26 and $27 bodies. The skip test masks with 3 because
             // this body takes no scope argument.

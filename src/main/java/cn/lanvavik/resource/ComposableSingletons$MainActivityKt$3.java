@@ -28,8 +28,8 @@ final class ComposableSingletons$MainActivityKt$3 implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public final void invoke(Composer composer, int i) {
-        if ((i & 3) != 2 || !composer.getSkipping()) {
+    public final void invoke(Composer composer, int changed) {
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
             // a_2.C() is called on every run with no local null check, unlike the cached icons in
             // the $11 or $19 bodies. The $6 body makes the same call.
             ImageVector icon = a_2.C();

@@ -26,11 +26,11 @@ final class ComposableSingletons$MainActivityKt$30 implements Function3 {
         return Unit.INSTANCE;
     }
 
-    public final void invoke(LazyItemScope $this$item, Composer composer, int i) {
-        Intrinsics.checkNotNullParameter($this$item, "$this$item");
-        if ((i & 17) != 16 || !composer.getSkipping()) {
+    public final void invoke(LazyItemScope scope, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        if ((changed & 17) != 16 || !composer.getSkipping()) {
             // Largest spacer, 80, widened from int to float. The guard lets skipToGroupEnd() replace it only
-            // when i & 17 equals 16.
+            // when changed & 17 equals 16.
             float height = 80;
             u.c_2.a(composer, c_2.d(Modifier.Companion, height));
         } else {

@@ -24,9 +24,9 @@ final class ComposableSingletons$MainActivityKt$31 implements Function3 {
         return Unit.INSTANCE;
     }
 
-    public final void invoke(RowScope $this$Button, Composer composer, int i) {
-        Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
-        if ((i & 17) != 16 || !composer.getSkipping()) {
+    public final void invoke(RowScope scope, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        if ((changed & 17) != 16 || !composer.getSkipping()) {
             long fontSize = android.support.v4.media.session.b_2.D(14);
             // The third argument is 0L, so the masks are 3078 and 131062. The $22 body draws the
             // same string with a colour and uses the other mask pair.

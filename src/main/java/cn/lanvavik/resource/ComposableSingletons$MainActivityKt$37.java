@@ -20,8 +20,8 @@ final class ComposableSingletons$MainActivityKt$37 implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public final void invoke(Composer composer, int i) {
-        if ((i & 3) != 2 || !composer.getSkipping()) {
+    public final void invoke(Composer composer, int changed) {
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
             long fontSize = android.support.v4.media.session.b_2.D(15);
             // Body behind lambda_9. TextMain at size 15 matches the $24 body, and this
             // two-argument body masks its skip test with 3.

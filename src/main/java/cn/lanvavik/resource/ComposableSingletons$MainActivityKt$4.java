@@ -22,9 +22,9 @@ final class ComposableSingletons$MainActivityKt$4 implements Function3 {
         return Unit.INSTANCE;
     }
 
-    public final void invoke(LazyItemScope $this$item, Composer composer, int i) {
-        Intrinsics.checkNotNullParameter($this$item, "$this$item");
-        if ((i & 17) != 16 || !composer.getSkipping()) {
+    public final void invoke(LazyItemScope scope, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        if ((changed & 17) != 16 || !composer.getSkipping()) {
             // Item body behind lambda_12. The scope is only passed to the check above, and the
             // string and true go straight to CenterHint with flags 54.
             MainActivityKt.CenterHint("\u6b63\u5728\u8bfb\u53d6\u7ad9\u70b9\u6587\u7ae0\u2026", true, composer, 54);

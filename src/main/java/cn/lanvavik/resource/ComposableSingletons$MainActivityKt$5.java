@@ -20,8 +20,8 @@ final class ComposableSingletons$MainActivityKt$5 implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public final void invoke(Composer composer, int i) {
-        if ((i & 3) != 2 || !composer.getSkipping()) {
+    public final void invoke(Composer composer, int changed) {
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
             long fontSize = android.support.v4.media.session.b_2.D(14);
             // TextSub at size 14 in a two-argument body, so the skip test masks with 3 rather than
             // 17.

@@ -26,8 +26,8 @@ final class ComposableSingletons$MainActivityKt$6 implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public final void invoke(Composer composer, int i) {
-        if ((i & 3) != 2 || !composer.getSkipping()) {
+    public final void invoke(Composer composer, int changed) {
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
             // Same a_2.C() icon as the $3 body, but with no description, size 18 and TextSub
             // instead of size 19 and u_2.c.
             ImageVector icon = a_2.C();

@@ -26,8 +26,8 @@ final class ComposableSingletons$MainActivityKt$7 implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public final void invoke(Composer composer, int i) {
-        if ((i & 3) != 2 || !composer.getSkipping()) {
+    public final void invoke(Composer composer, int changed) {
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
             // Build the icon once and cache it
             ImageVector icon = android.support.v4.media.session.b_2.d;
             // android.support.v4.media.session.b_2.d holds the icon. It is set once below, and

@@ -26,8 +26,8 @@ final class ComposableSingletons$MainActivityKt$8 implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public final void invoke(Composer composer, int i) {
-        if ((i & 3) != 2 || !composer.getSkipping()) {
+    public final void invoke(Composer composer, int changed) {
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
             // Build the icon once and cache it
             ImageVector icon = v8.l_2.b;
             // v8.l_2.b is the cache slot. While it is non-null, the builder and path below are

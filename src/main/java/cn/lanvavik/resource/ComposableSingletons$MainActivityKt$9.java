@@ -24,9 +24,9 @@ final class ComposableSingletons$MainActivityKt$9 implements Function3 {
         return Unit.INSTANCE;
     }
 
-    public final void invoke(RowScope $this$Button, Composer composer, int i) {
-        Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
-        if ((i & 17) != 16 || !composer.getSkipping()) {
+    public final void invoke(RowScope scope, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        if ((changed & 17) != 16 || !composer.getSkipping()) {
             long fontSize = android.support.v4.media.session.b_2.D(13);
             // Identical to the $10 body in string, size 13 and masks, yet lambda_17 and lambda_18
             // wrap the two bodies separately.
