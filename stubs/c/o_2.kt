@@ -2,11 +2,10 @@
 // owner and keeps the PhoneScene its content is composed into (d.d_2).
 package c
 
-import androidx.lifecycle.LifecycleOwner
-
 import android.app.Activity
 import android.os.Bundle
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import host.PhoneScene
 

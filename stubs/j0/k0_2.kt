@@ -1,12 +1,12 @@
 // material3 Icon (ImageVector) under its shrunk name.
 package j0
 
-import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
 import m0.runComposable
 object k0_2 {
   @JvmStatic @JvmName("b")

@@ -3,12 +3,8 @@
 package u0;
 
 import kotlin.jvm.functions.Function2;
-
 import kotlin.jvm.functions.Function3;
-
 import kotlin.jvm.functions.Function4;
-
-import androidx.compose.runtime.Composer;
 
 public final class a_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
         Function4<Object, Object, Object, Object, Object>, kotlin.jvm.internal.FunctionBase<Object> {

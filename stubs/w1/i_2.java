@@ -3,7 +3,6 @@
 package w1;
 
 import androidx.compose.ui.Modifier;
-
 import androidx.compose.ui.node.ComposeUiNode;
 
 public final class i_2 {

@@ -1,9 +1,7 @@
 package cn.lanvavik.resource
 
 import androidx.compose.runtime.MutableState
-
 import androidx.compose.runtime.mutableStateOf
-
 import android.content.Context
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.heightIn

@@ -2,7 +2,6 @@ package cn.lanvavik.resource
 
 import androidx.compose.ui.Modifier
 
-import androidx.compose.foundation.layout.RowScope
 
 import androidx.compose.foundation.lazy.LazyItemScope
 

@@ -1,18 +1,12 @@
 package cn.lanvavik.resource;
 
-import androidx.compose.ui.Modifier;
-
-import androidx.compose.foundation.lazy.LazyItemScope;
-
-import androidx.compose.runtime.Composer;
-
-import kotlin.Unit;
-
-import kotlin.jvm.functions.Function3;
-
-import kotlin.jvm.internal.Intrinsics;
-
 import androidx.compose.foundation.layout.c_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 final class ComposableSingletons$MainActivityKt$13 implements Function3 {
     public static final ComposableSingletons$MainActivityKt$13 INSTANCE = new ComposableSingletons$MainActivityKt$13();

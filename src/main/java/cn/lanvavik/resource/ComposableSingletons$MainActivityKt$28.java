@@ -1,12 +1,9 @@
 package cn.lanvavik.resource;
 
 import androidx.compose.runtime.Composer;
-
-import kotlin.Unit;
-
-import kotlin.jvm.functions.Function2;
-
 import j0.x2_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 final class ComposableSingletons$MainActivityKt$28 implements Function2 {
     public static final ComposableSingletons$MainActivityKt$28 INSTANCE = new ComposableSingletons$MainActivityKt$28();

@@ -1,9 +1,7 @@
 package cn.lanvavik.resource;
 
 import kotlin.jvm.functions.Function2;
-
 import kotlin.jvm.functions.Function3;
-
 import u0.a_2;
 
 /**

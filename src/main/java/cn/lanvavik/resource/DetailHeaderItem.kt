@@ -4,7 +4,6 @@ import androidx.compose.ui.graphics.vector.ImageVector
 
 import androidx.compose.ui.Modifier
 
-import androidx.compose.foundation.layout.RowScope
 
 import androidx.compose.foundation.lazy.LazyItemScope
 

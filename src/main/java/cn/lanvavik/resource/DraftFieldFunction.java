@@ -1,7 +1,6 @@
 package cn.lanvavik.resource;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
-
 import kotlin.jvm.functions.Function1;
 
 /**

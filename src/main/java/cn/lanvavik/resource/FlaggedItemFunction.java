@@ -1,10 +1,8 @@
 package cn.lanvavik.resource;
 
 import androidx.compose.runtime.Composer;
-
-import kotlin.jvm.functions.Function2;
-
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * value is a String for kind 0 and a Function1 for any other kind; dirty is forwarded unchanged.

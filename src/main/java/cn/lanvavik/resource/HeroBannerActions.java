@@ -1,16 +1,12 @@
 package cn.lanvavik.resource;
 
-import coil3.compose.AsyncImagePainter.State.Error;
-
-import androidx.compose.foundation.pager.PagerScope;
-
-import androidx.compose.runtime.MutableState;
-
-import kotlin.Unit;
-
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import androidx.compose.foundation.pager.PagerScope;
+import androidx.compose.runtime.MutableState;
+import coil3.compose.AsyncImagePainter.State.Error;
+import kotlin.Unit;
 
 /** A banner page's two actions: the tap (PostActionFunction kind 1) and the image's failure (ActionDispatcher kind 6). */
 public final class HeroBannerActions {

@@ -1,10 +1,8 @@
 package cn.lanvavik.resource;
 
 import androidx.compose.runtime.Composer;
-
-import kotlin.jvm.functions.Function2;
-
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class IntArgsAction implements Function2 {
 

@@ -1,14 +1,10 @@
 package cn.lanvavik.resource;
 
-import androidx.compose.ui.graphics.vector.ImageVector;
-
-import androidx.compose.ui.Modifier;
-
 import androidx.compose.runtime.Composer;
-
-import kotlin.jvm.functions.Function2;
-
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument callback that forwards every captured field plus both arguments; only kind decides

@@ -3,19 +3,12 @@
 package cn.lanvavik.resource
 
 import androidx.compose.ui.graphics.vector.ImageVector
-
 import androidx.compose.ui.Modifier
-
 import androidx.compose.foundation.lazy.LazyListScope
-
 import androidx.lifecycle.LifecycleOwner
-
 import androidx.compose.ui.platform.SoftwareKeyboardController
-
 import androidx.compose.foundation.text.KeyboardActionScope
-
 import androidx.compose.runtime.DisposableEffectScope
-
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material3.lightColorScheme

@@ -1,10 +1,8 @@
 package cn.lanvavik.resource;
 
 import androidx.compose.runtime.Composer;
-
-import kotlin.jvm.functions.Function2;
-
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class PostPositionFunction implements Function2 {
   public final int kind;

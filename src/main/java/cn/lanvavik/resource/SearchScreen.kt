@@ -1,11 +1,5 @@
 package cn.lanvavik.resource
 
-import androidx.compose.foundation.lazy.LazyListScope
-
-import androidx.compose.runtime.MutableState
-
-import androidx.compose.runtime.mutableStateOf
-
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -26,6 +20,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
