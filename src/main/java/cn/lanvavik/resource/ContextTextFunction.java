@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function0;
 public final class ContextTextFunction implements Function0 {
   public final int kind;
 
-  public final String $text;
+  public final String text;
   public final Context context;
 
   public ContextTextFunction(Context context, String text, int kind) {
     this.kind = kind;
     this.context = context;
-    this.$text = text;
+    this.text = text;
   }
 
   /**
@@ -21,7 +21,7 @@ public final class ContextTextFunction implements Function0 {
    */
   public ContextTextFunction(Context context, String text) {
     this.kind = 0;
-    this.$text = text;
+    this.text = text;
     this.context = context;
   }
 
@@ -31,13 +31,13 @@ public final class ContextTextFunction implements Function0 {
     switch (this.kind) {
       case 0:
         {
-          String text = this.$text;
+          String text = this.text;
           return ScreenActionsKt.openVideo(this.context, text);
         }
       case 1:
-        return AppFrameActionsKt.copyCrashLog(this.context, this.$text);
+        return AppFrameActionsKt.copyCrashLog(this.context, this.text);
       default:
-        return MainActivityKt.openInSystem(this.context, this.$text);
+        return MainActivityKt.openInSystem(this.context, this.text);
     }
   }
 }

@@ -9,21 +9,21 @@ import kotlin.jvm.functions.Function2;
  * arguments.
  */
 public final class LabelRowFunction implements Function2 {
-  public final String $text;
-  public final int $$changed;
-  public final int $$default;
+  public final String text;
+  public final int changed;
+  public final int defaultFlags;
 
   /**
    * Flags come first and text last, unlike the field order.
    */
   public LabelRowFunction(int changed, int defaultFlags, String text) {
-    this.$text = text;
-    this.$$changed = changed;
-    this.$$default = defaultFlags;
+    this.text = text;
+    this.changed = changed;
+    this.defaultFlags = defaultFlags;
   }
 
   @Override // Function2
   public final Object invoke(Object obj, Object obj2) {
-    return MainActivityKt.unlicensedScreenRestart(this.$text, this.$$changed, this.$$default, (Composer) obj, (Integer) obj2);
+    return MainActivityKt.unlicensedScreenRestart(this.text, this.changed, this.defaultFlags, (Composer) obj, (Integer) obj2);
   }
 }

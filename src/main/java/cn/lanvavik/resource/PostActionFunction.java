@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 public final class PostActionFunction implements Function0 {
   public final int kind;
 
-  public final Context $context;
+  public final Context context;
   public final Object post;
   public final Object extra;
 
@@ -23,7 +23,7 @@ public final class PostActionFunction implements Function0 {
     this.kind = kind;
     this.post = post;
     this.extra = extra;
-    this.$context = context;
+    this.context = context;
   }
 
   /**
@@ -32,7 +32,7 @@ public final class PostActionFunction implements Function0 {
    */
   public PostActionFunction(Context context, AppUpdate appUpdate, MutableState state) {
     this.kind = 2;
-    this.$context = context;
+    this.context = context;
     this.post = appUpdate;
     this.extra = state;
   }
@@ -41,13 +41,13 @@ public final class PostActionFunction implements Function0 {
   public final Object invoke() {
     switch (this.kind) {
       case 0:
-        return ScreenActionsKt.copyVideoLink((Post) this.post, (String) this.extra, this.$context);
+        return ScreenActionsKt.copyVideoLink((Post) this.post, (String) this.extra, this.context);
       case 1:
-        return HeroBannerActions.openAd((AdItem) this.post, (PagerScope) this.extra, this.$context);
+        return HeroBannerActions.openAd((AdItem) this.post, (PagerScope) this.extra, this.context);
       default:
         {
           AppUpdate appUpdate = (AppUpdate) this.post;
-          return AppFrameActionsKt.installUpdate(this.$context, appUpdate, (MutableState) this.extra);
+          return AppFrameActionsKt.installUpdate(this.context, appUpdate, (MutableState) this.extra);
         }
     }
   }

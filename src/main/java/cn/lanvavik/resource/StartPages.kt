@@ -57,7 +57,7 @@ internal fun drawContent(composer: Composer, content: @Composable () -> Unit) {
     (content as (Composer, Int) -> Unit)(composer, 1)
 }
 
-/** A restart scope for Compose made of a minified one, which expects the wrapped composer. */
+/** A restart scope for Compose made of a dispatch object, invoked with the composer and the changed bits. */
 internal fun restartWith(scope: (Any?, Any?) -> Any?): (Composer, Int) -> Unit = { c, changed -> scope.invoke(c, changed) }
 
 @Composable
