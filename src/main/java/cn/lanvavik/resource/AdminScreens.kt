@@ -184,10 +184,9 @@ private fun StatusChip(label: String, chosen: Boolean, onClick: () -> Any?) {
 /** 板块显示：每个版块一个开关，关掉的版块不在首页和版块页出现。 */
 @Composable
 @NonRestartableComposable
+@Suppress("UNCHECKED_CAST")
 internal fun CatFilterScreen(cats: List<Cat>, hidden: Set<String>, onToggle: (String, Boolean) -> Unit) =
-    catFilterGroup(cats, hidden, onToggle as? ((Any?, Any?) -> Any?) ?: object : (Any?, Any?) -> Any? {
-        override fun invoke(p1: Any?, p2: Any?): Any { onToggle(p1 as String, p2 as Boolean); return Unit }
-    }, currentComposer, 0)
+    catFilterGroup(cats, hidden, onToggle as (Any?, Any?) -> Any?, currentComposer, 0)
 
 /** CatFilterScreen's body in its restart group; the restart scope is MultiArgsAction's other mode. */
 internal fun catFilterGroup(cats: List<*>, hidden: Set<*>, onToggle: (Any?, Any?) -> Any?, composer: Composer, changed: Int) {
