@@ -58,10 +58,10 @@ internal fun AdminListScreen(refresh: Int, onRefresh: () -> Unit, onNew: () -> U
     }
     Column(Modifier.fillMaxSize().background(SoftBg)) {
         Row(Modifier.fillMaxWidth().background(CardBg).padding(horizontal = 12.dp, vertical = 6.dp), verticalAlignment = Alignment.CenterVertically) {
-            Button(onClick = onNew, colors = ButtonDefaults.buttonColors(containerColor = Green), content = homeSingletons.`getLambda_23$app_release`().buttonContent())
+            Button(onClick = onNew, colors = ButtonDefaults.buttonColors(containerColor = Green), content = homeSingletons.getPublishResourceButton().buttonContent())
             Spacer(Modifier.weight(1f))
-            TextButton(onClick = onCatFilter, content = homeSingletons.`getLambda_24$app_release`().buttonContent())
-            TextButton(onClick = onRefresh, content = homeSingletons.`getLambda_25$app_release`().buttonContent())
+            TextButton(onClick = onCatFilter, content = homeSingletons.getCatFilterButton().buttonContent())
+            TextButton(onClick = onRefresh, content = homeSingletons.getAdminRefreshButton().buttonContent())
         }
         val failed = error.value
         when {
@@ -73,14 +73,14 @@ internal fun AdminListScreen(refresh: Int, onRefresh: () -> Unit, onNew: () -> U
             items.value.isEmpty() -> CenterHint("还没有资源，点「发布资源」添加", false)
             else -> LazyColumn(Modifier.fillMaxSize().background(CardBg)) {
                 PairedValueFunction(items, 1, pendingDelete).invoke(this)
-                item(content = homeSingletons.`getLambda_20$app_release`().itemContent())
+                item(content = homeSingletons.getListEndSpacerItem().itemContent())
             }
         }
     }
     pendingDelete.value?.let { target ->
         AlertDialog(
             onDismissRequest = ScopedActionFunction(pendingDelete, 0) as () -> Unit,
-            title = homeSingletons.`getLambda_30$app_release`().asBox(),
+            title = homeSingletons.getDeleteResourceTitle().asBox(),
             text = { Text("确定删除「${target.title}」？删除后不可恢复。", color = TextSub, fontSize = 14.sp) },
             confirmButton = adminListDeleteConfirmButton(scope, target, context, onRefresh, pendingDelete),
             dismissButton = adminListClearPendingDelete(pendingDelete),
@@ -117,7 +117,7 @@ private fun AdminFormContent(feed: Feed?, onSaved: () -> Any?, onCancel: () -> A
     val fields = listOf("标题" to title, "简介" to summary, "封面图片地址" to cover, "大小，如 2.3 GB" to size)
     val setters = listOf(0, 2, 3, 4)
     LazyColumn(Modifier.fillMaxSize().background(SoftBg).padding(horizontal = 16.dp)) {
-        item(content = homeSingletons.`getLambda_27$app_release`().itemContent())
+        item(content = homeSingletons.getSmallSpacerItem().itemContent())
         itemsIndexed(fields) { i, (label, state) ->
             OutlinedTextField(
                 value = state.value,
@@ -142,18 +142,18 @@ private fun AdminFormContent(feed: Feed?, onSaved: () -> Any?, onCancel: () -> A
         itemsIndexed(drafts.toList() as List<LinkDraft>) { index, draft ->
             Column(Modifier.fillMaxWidth().background(CardBg).padding(8.dp)) {
                 OutlinedTextField(draft.type, DraftFieldFunction(drafts, index, draft, 0) as (String) -> Unit, Modifier.fillMaxWidth(),
-                    placeholder = homeSingletons.`getLambda_32$app_release`().asBox(), singleLine = true)
+                    placeholder = homeSingletons.getLinkTypePlaceholder().asBox(), singleLine = true)
                 OutlinedTextField(draft.url, DraftFieldFunction(drafts, index, draft, 1) as (String) -> Unit, Modifier.fillMaxWidth(),
-                    placeholder = homeSingletons.`getLambda_33$app_release`().asBox(), singleLine = true)
+                    placeholder = homeSingletons.getLinkUrlPlaceholder().asBox(), singleLine = true)
                 OutlinedTextField(draft.code, DraftFieldFunction(drafts, index, draft, 2) as (String) -> Unit, Modifier.fillMaxWidth(),
-                    placeholder = homeSingletons.`getLambda_34$app_release`().asBox(), singleLine = true)
+                    placeholder = homeSingletons.getLinkCodePlaceholder().asBox(), singleLine = true)
                 TextButton(onClick = { LinkDraftEdits.remove(drafts, index) },
-                    content = homeSingletons.`getLambda_31$app_release`().buttonContent())
+                    content = homeSingletons.getRemoveLinkButton().buttonContent())
             }
             Spacer(Modifier.height(8.dp))
         }
         item {
-            TextButton(onClick = SuppliedValueFunction(drafts, 0) as () -> Unit, content = homeSingletons.`getLambda_35$app_release`().buttonContent())
+            TextButton(onClick = SuppliedValueFunction(drafts, 0) as () -> Unit, content = homeSingletons.getAddLinkButton().buttonContent())
             Row(Modifier.fillMaxWidth().padding(top = 12.dp)) {
                 Button(
                     onClick = {
@@ -167,10 +167,10 @@ private fun AdminFormContent(feed: Feed?, onSaved: () -> Any?, onCancel: () -> A
                     modifier = Modifier.weight(1f),
                 ) { Text(if (saving.value) "保存中…" else if (status.value == "published") "发布" else "存草稿") }
                 Spacer(Modifier.width(12.dp))
-                Button(onClick = onCancel as () -> Unit, modifier = Modifier.weight(1f), content = homeSingletons.`getLambda_37$app_release`().buttonContent())
+                Button(onClick = onCancel as () -> Unit, modifier = Modifier.weight(1f), content = homeSingletons.getFormCancelButton().buttonContent())
             }
         }
-        item(content = homeSingletons.`getLambda_36$app_release`().itemContent())
+        item(content = homeSingletons.getFormEndSpacerItem().itemContent())
     }
 }
 

@@ -152,7 +152,7 @@ private fun BlockedDialog(reason: String, context: Context) {
         title = { Text("授权校验未通过", color = TextMain, fontSize = 16.sp) },
         text = { Text(reason, color = TextSub, fontSize = 14.sp) },
         confirmButton = {
-            TextButton(onClick = clickOf(SuppliedValueFunction(context, 3)), content = homeSingletons.`getLambda_4$app_release`().buttonContent())
+            TextButton(onClick = clickOf(SuppliedValueFunction(context, 3)), content = homeSingletons.getLicenseRetryButton().buttonContent())
         },
     )
 }
@@ -162,7 +162,7 @@ private fun BlockedDialog(reason: String, context: Context) {
 private fun CrashLogDialog(context: Context, log: String, crashLog: MutableState<String?>) {
     AlertDialog(
         onDismissRequest = clickOf(ScopedActionFunction(crashLog, 18)),
-        title = homeSingletons.`getLambda_9$app_release`().asBox(),
+        title = homeSingletons.getCrashLogTitle().asBox(),
         text = {
             Text(
                 log,
@@ -172,10 +172,10 @@ private fun CrashLogDialog(context: Context, log: String, crashLog: MutableState
             )
         },
         confirmButton = {
-            TextButton(onClick = clickOf(ContextTextFunction(context, log, 1)), content = homeSingletons.`getLambda_7$app_release`().buttonContent())
+            TextButton(onClick = clickOf(ContextTextFunction(context, log, 1)), content = homeSingletons.getCopyCrashLogButton().buttonContent())
         },
         dismissButton = {
-            TextButton(onClick = clickOf(LinkActionFunction(context, 2, crashLog)), content = homeSingletons.`getLambda_8$app_release`().buttonContent())
+            TextButton(onClick = clickOf(LinkActionFunction(context, 2, crashLog)), content = homeSingletons.getClearCrashLogButton().buttonContent())
         },
     )
 }
@@ -188,10 +188,10 @@ private fun UpdateDialog(context: Context, update: AppUpdate, state: MutableStat
         title = { Text("发现新版本 ${update.name}", color = TextMain, fontSize = 16.sp, fontWeight = FontWeight.Bold) },
         text = { Text(update.changelog.ifBlank { "修复与改进" }, color = TextSub, fontSize = 14.sp) },
         confirmButton = {
-            TextButton(onClick = clickOf(PostActionFunction(context, update, state)), content = homeSingletons.`getLambda_6$app_release`().buttonContent())
+            TextButton(onClick = clickOf(PostActionFunction(context, update, state)), content = homeSingletons.getUpdateNowButton().buttonContent())
         },
         dismissButton = if (update.force) null else {
-            { TextButton(onClick = clickOf(LinkActionFunction(update, 4, state)), content = homeSingletons.`getLambda_5$app_release`().buttonContent()) }
+            { TextButton(onClick = clickOf(LinkActionFunction(update, 4, state)), content = homeSingletons.getUpdateLaterButton().buttonContent()) }
         },
     )
 }

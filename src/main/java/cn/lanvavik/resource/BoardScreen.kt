@@ -56,12 +56,12 @@ internal fun BoardScreen(
                     item { CenterHint("读取失败：$error", false) }
                     item {
                         Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
-                            Button(onClick = onRetry, content = homeSingletons.`getLambda_18$app_release`().buttonContent())
+                            Button(onClick = onRetry, content = homeSingletons.getBoardReloadButton().buttonContent())
                         }
                     }
                 }
                 page == null || (loading && page.posts.isEmpty()) ->
-                    item(content = homeSingletons.`getLambda_12$app_release`().itemContent())
+                    item(content = homeSingletons.getLoadingArticlesItem().itemContent())
                 page.posts.isEmpty() -> item { BoardInfoItem(cat) }
                 else -> {
                     val posts: List<Any?> = page.posts

@@ -120,7 +120,7 @@ private fun DetailContent(id: String, listState: LazyListState) {
         if (p == null) {
             val failed = error.value
             if (failed == null) {
-                item(content = homeSingletons.`getLambda_12$app_release`().itemContent())
+                item(content = homeSingletons.getLoadingArticlesItem().itemContent())
             } else {
                 item { CenterHint("读取失败：$failed", false) }
                 item(content = RetryItem(retry).content)
@@ -134,7 +134,7 @@ private fun DetailContent(id: String, listState: LazyListState) {
         items(blocks) { block -> BlockItem(p, block, pics, previewIdx, pending, context) }
         if (blocks.isEmpty()) item(content = RetryItem(retry).content)
         if (p.links.isNotEmpty()) item(content = LinkListItems(p.links, pending, context).content)
-        item(content = homeSingletons.`getLambda_27$app_release`().itemContent())
+        item(content = homeSingletons.getSmallSpacerItem().itemContent())
     }
     previewIdx.value?.let { start ->
         if (start in pics.indices) {
@@ -154,11 +154,11 @@ private fun DetailContent(id: String, listState: LazyListState) {
             },
             confirmButton = {
                 TextButton(onClick = NetLinkActionFunction(context, link, pending, 0) as () -> Unit,
-                    content = homeSingletons.`getLambda_21$app_release`().buttonContent())
+                    content = homeSingletons.getOpenInBrowserButton().buttonContent())
             },
             dismissButton = {
                 TextButton(onClick = NetLinkActionFunction(context, link, pending, 1) as () -> Unit,
-                    content = homeSingletons.`getLambda_22$app_release`().buttonContent())
+                    content = homeSingletons.getCopyLinkButton().buttonContent())
             },
         )
     }
@@ -183,16 +183,16 @@ private fun BlockItem(post: Post, block: Block, pics: List<String>, previewIdx: 
                 verticalAlignment = Alignment.CenterVertically) {
                 Text(block.url, Modifier.weight(1f), color = Green, fontSize = 13.sp)
                 IconButton(onClick = LinkActionFunction(context, asNetLink) as () -> Unit, modifier = Modifier.size(32.dp),
-                    content = homeSingletons.`getLambda_19$app_release`().asBox())
+                    content = homeSingletons.getCopyLinkIcon().asBox())
             }
         }
         is Block.Video -> Column(Modifier.padding(vertical = 6.dp)) {
             ArgsAction(block.url, Modifier.padding(horizontal = 16.dp), 0, 0).invoke(currentComposer, 0)
             Row(Modifier.padding(horizontal = 8.dp)) {
                 TextButton(onClick = ContextTextFunction(context, block.url) as () -> Unit,
-                    content = homeSingletons.`getLambda_21$app_release`().buttonContent())
+                    content = homeSingletons.getOpenInBrowserButton().buttonContent())
                 TextButton(onClick = PostActionFunction(post, block.url, context, 0) as () -> Unit,
-                    content = homeSingletons.`getLambda_22$app_release`().buttonContent())
+                    content = homeSingletons.getCopyLinkButton().buttonContent())
             }
         }
     }

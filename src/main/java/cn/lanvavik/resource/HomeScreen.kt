@@ -38,7 +38,7 @@ import androidx.compose.ui.unit.sp
 import coil3.compose.AsyncImage
 import kotlinx.coroutines.delay
 
-internal val homeSingletons get() = `ComposableSingletons$MainActivityKt`.INSTANCE
+internal val homeSingletons get() = ComposableSingletons.INSTANCE
 
 /** A Kotlin function of one typed argument as the untyped Function1 the dispatch classes take. */
 @Suppress("UNCHECKED_CAST")
@@ -84,11 +84,11 @@ internal fun HomeScreen(
                 item { HomeScreenErrorItem(error) }
                 item {
                     Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
-                        Button(onClick = onRefresh, content = homeSingletons.`getLambda_17$app_release`().buttonContent())
+                        Button(onClick = onRefresh, content = homeSingletons.getHomeReloadButton().buttonContent())
                     }
                 }
             } else {
-                item(content = homeSingletons.`getLambda_12$app_release`().itemContent())
+                item(content = homeSingletons.getLoadingArticlesItem().itemContent())
             }
             return@LazyColumn
         }
@@ -112,7 +112,7 @@ internal fun HomeScreen(
                 Text("资源管理", color = TextSub, fontSize = 12.sp, modifier = Modifier.clickable(onClick = onAdmin).padding(8.dp))
             }
         }
-        item(content = homeSingletons.`getLambda_20$app_release`().itemContent())
+        item(content = homeSingletons.getListEndSpacerItem().itemContent())
     }
 }
 

@@ -68,6 +68,6 @@ public final class MainActivity extends c.o_2 {
         Api api = Api.INSTANCE;
         api.load(this);
 
-        d.d_2.a(this, ComposableSingletons$MainActivityKt.INSTANCE.getLambda_3$app_release());
+        d.d_2.a(this, ComposableSingletons.INSTANCE.getThemedApp());
     }
 }

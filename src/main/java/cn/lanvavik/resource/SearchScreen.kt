@@ -77,10 +77,10 @@ private fun SearchContent(onOpen: (Post) -> Unit) {
             value = kw.value,
             onValueChange = ActionDispatcher(kw, 10) as (String) -> Unit,
             modifier = Modifier.fillMaxWidth().padding(12.dp),
-            placeholder = homeSingletons.`getLambda_13$app_release`().asBox(),
-            leadingIcon = homeSingletons.`getLambda_14$app_release`().asBox(),
+            placeholder = homeSingletons.getSearchPlaceholder().asBox(),
+            leadingIcon = homeSingletons.getSearchFieldIcon().asBox(),
             trailingIcon = if (kw.value.isEmpty()) null else {
-                { IconButton(onClick = ScopedActionFunction(kw, 13) as () -> Unit, content = homeSingletons.`getLambda_15$app_release`().asBox()) }
+                { IconButton(onClick = ScopedActionFunction(kw, 13) as () -> Unit, content = homeSingletons.getClearQueryIcon().asBox()) }
             },
             singleLine = true,
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),

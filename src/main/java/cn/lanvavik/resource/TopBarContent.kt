@@ -70,7 +70,7 @@ class TopBarContent(
                     modifier = Modifier.size(38.dp)
                 ) {
                     // The app's own back icon (返回), so the button has a name.
-                    (`ComposableSingletons$MainActivityKt`.INSTANCE.`getLambda_10$app_release`() as @Composable () -> Unit)()
+                    (ComposableSingletons.INSTANCE.getBackIcon() as @Composable () -> Unit)()
                 }
             } else {
                 // Keeps the title 10dp from the edge when no back button is present.
@@ -92,7 +92,7 @@ class TopBarContent(
                     modifier = Modifier.size(38.dp)
                 ) {
                     // The app's own search icon (搜索), so the button has a name.
-                    (`ComposableSingletons$MainActivityKt`.INSTANCE.`getLambda_11$app_release`() as @Composable () -> Unit)()
+                    (ComposableSingletons.INSTANCE.getTopBarSearchIcon() as @Composable () -> Unit)()
                 }
             }
         }

@@ -17,10 +17,10 @@ class MinifiedBodiesTest {
     @Test
     fun buttonBodyAndBuiltIcon() {
         @Suppress("UNCHECKED_CAST")
-        val retry = u0.a_2(1, `ComposableSingletons$MainActivityKt$32`.INSTANCE, false) as @Composable androidx.compose.foundation.layout.RowScope.() -> Unit
+        val retry = u0.a_2(1, LicenseRetryButtonContent.INSTANCE, false) as @Composable androidx.compose.foundation.layout.RowScope.() -> Unit
         val scene = PhoneScene {
             Button(onClick = {}, content = retry)
-            `ComposableSingletons$MainActivityKt$19`.INSTANCE.invoke(currentComposer, 0)
+            DeleteIconContent.INSTANCE.invoke(currentComposer, 0)
         }
         try {
             assertEquals(listOf("重试"), scene.texts())

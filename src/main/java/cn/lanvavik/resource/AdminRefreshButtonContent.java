@@ -1,0 +1,33 @@
+package cn.lanvavik.resource;
+
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import j0.x2_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+final class AdminRefreshButtonContent implements Function3 {
+    public static final AdminRefreshButtonContent INSTANCE = new AdminRefreshButtonContent();
+
+    public AdminRefreshButtonContent() {
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        invoke((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(RowScope scope, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        if ((changed & 17) != 16 || !composer.getSkipping()) {
+            long fontSize = android.support.v4.media.session.b_2.D(13);
+            // Same string as the icon description in the RefreshIconContent body, drawn here in
+            // Green at size 13 with masks 3462 and 131058.
+            x2_2.b("\u5237\u65b0", null, MainActivityKt.getGreen(), fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
+        } else {
+            composer.skipToGroupEnd();
+        }
+    }
+}

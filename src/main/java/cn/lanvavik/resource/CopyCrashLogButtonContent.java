@@ -1,0 +1,34 @@
+package cn.lanvavik.resource;
+
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import j0.x2_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+final class CopyCrashLogButtonContent implements Function3 {
+    public static final CopyCrashLogButtonContent INSTANCE = new CopyCrashLogButtonContent();
+
+    public CopyCrashLogButtonContent() {
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        invoke((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(RowScope scope, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        if ((changed & 17) != 16 || !composer.getSkipping()) {
+            long fontSize = android.support.v4.media.session.b_2.D(14);
+            // Body behind copyCrashLogButton. Green at size 14 matches the
+            // LicenseRetryButtonContent and UpdateNowButtonContent bodies, and the filled colour
+            // slot gives masks 3462 and 131058.
+            x2_2.b("\u590d\u5236\u65e5\u5fd7", null, MainActivityKt.getGreen(), fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
+        } else {
+            composer.skipToGroupEnd();
+        }
+    }
+}
