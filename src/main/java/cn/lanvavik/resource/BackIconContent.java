@@ -1,5 +1,7 @@
 package cn.lanvavik.resource;
 
+import androidx.compose.ui.graphics.vector.PathBuilder;
+
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.ui.Modifier;
@@ -36,19 +38,19 @@ final class BackIconContent implements Function2 {
                 l1.d_2 builder = new l1.d_2("AutoMirrored.Filled.ArrowBack", true);
                 int pathFillType = l1.a0_2.a;
                 f1.s0_2 fill = new f1.s0_2(u_2.b);
-                l1.f_2 path = new l1.f_2(0);
-                path.r(20.0F, 11.0F);
-                path.n(7.83F);
-                path.q(5.59F, -5.59F);
-                path.p(12.0F, 4.0F);
-                path.q(-8.0F, 8.0F);
-                path.q(8.0F, 8.0F);
-                path.q(1.41F, -1.41F);
-                path.p(7.83F, 13.0F);
-                path.n(20.0F);
-                path.x(-2.0F);
-                path.j();
-                l1.d_2.a(builder, path.j, 0, fill);
+                PathBuilder path = new PathBuilder();
+                path.moveTo(20.0F, 11.0F);
+                path.horizontalLineTo(7.83F);
+                path.lineToRelative(5.59F, -5.59F);
+                path.lineTo(12.0F, 4.0F);
+                path.lineToRelative(-8.0F, 8.0F);
+                path.lineToRelative(8.0F, 8.0F);
+                path.lineToRelative(1.41F, -1.41F);
+                path.lineTo(7.83F, 13.0F);
+                path.horizontalLineTo(20.0F);
+                path.verticalLineToRelative(-2.0F);
+                path.close();
+                l1.d_2.a(builder, path.getNodes(), 0, fill);
                 icon = builder.b();
                 // The built icon lands in c_2.j, next to the c_2.k slot used by the
                 // CopyLinkIconContent body. The two must stay distinct fields, or whichever icon is

@@ -1,5 +1,7 @@
 package cn.lanvavik.resource;
 
+import androidx.compose.ui.graphics.vector.PathBuilder;
+
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.ui.Modifier;
@@ -36,23 +38,23 @@ final class ClearQueryIconContent implements Function2 {
                 l1.d_2 builder = new l1.d_2("Filled.Close", false);
                 int pathFillType = l1.a0_2.a;
                 f1.s0_2 fill = new f1.s0_2(u_2.b);
-                l1.f_2 path = new l1.f_2(0);
+                PathBuilder path = new PathBuilder();
                 // The twelve points pair up around 12, so each pair sums to 24. For example, 6.41
                 // + 17.59 = 24 and 10.59 + 13.41 = 24.
-                path.r(19.0F, 6.41F);
-                path.p(17.59F, 5.0F);
-                path.p(12.0F, 10.59F);
-                path.p(6.41F, 5.0F);
-                path.p(5.0F, 6.41F);
-                path.p(10.59F, 12.0F);
-                path.p(5.0F, 17.59F);
-                path.p(6.41F, 19.0F);
-                path.p(12.0F, 13.41F);
-                path.p(17.59F, 19.0F);
-                path.p(19.0F, 17.59F);
-                path.p(13.41F, 12.0F);
-                path.j();
-                l1.d_2.a(builder, path.j, 0, fill);
+                path.moveTo(19.0F, 6.41F);
+                path.lineTo(17.59F, 5.0F);
+                path.lineTo(12.0F, 10.59F);
+                path.lineTo(6.41F, 5.0F);
+                path.lineTo(5.0F, 6.41F);
+                path.lineTo(10.59F, 12.0F);
+                path.lineTo(5.0F, 17.59F);
+                path.lineTo(6.41F, 19.0F);
+                path.lineTo(12.0F, 13.41F);
+                path.lineTo(17.59F, 19.0F);
+                path.lineTo(19.0F, 17.59F);
+                path.lineTo(13.41F, 12.0F);
+                path.close();
+                l1.d_2.a(builder, path.getNodes(), 0, fill);
                 icon = builder.b();
                 android.support.v4.media.session.b_2.d = icon;
             }

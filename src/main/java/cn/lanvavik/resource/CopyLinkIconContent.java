@@ -1,5 +1,7 @@
 package cn.lanvavik.resource;
 
+import androidx.compose.ui.graphics.vector.PathBuilder;
+
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.ui.Modifier;
@@ -41,35 +43,35 @@ final class CopyLinkIconContent implements Function2 {
                 l1.d_2 builder = new l1.d_2("Filled.ContentCopy", false);
                 int pathFillType = l1.a0_2.a;
                 f1.s0_2 fill = new f1.s0_2(u_2.b);
-                l1.f_2 path = new l1.f_2(0);
-                path.r(16.0F, 1.0F);
-                path.p(4.0F, 1.0F);
-                path.l(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
-                path.x(14.0F);
-                path.o(2.0F);
-                path.p(4.0F, 3.0F);
-                path.o(12.0F);
-                path.p(16.0F, 1.0F);
-                path.j();
-                path.r(19.0F, 5.0F);
-                path.p(8.0F, 5.0F);
-                path.l(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
-                path.x(14.0F);
-                path.l(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-                path.o(11.0F);
-                path.l(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-                path.p(21.0F, 7.0F);
-                path.l(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
-                path.j();
-                path.r(19.0F, 21.0F);
-                path.p(8.0F, 21.0F);
-                path.p(8.0F, 7.0F);
-                path.o(11.0F);
-                path.x(14.0F);
-                path.j();
+                PathBuilder path = new PathBuilder();
+                path.moveTo(16.0F, 1.0F);
+                path.lineTo(4.0F, 1.0F);
+                path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                path.verticalLineToRelative(14.0F);
+                path.horizontalLineToRelative(2.0F);
+                path.lineTo(4.0F, 3.0F);
+                path.horizontalLineToRelative(12.0F);
+                path.lineTo(16.0F, 1.0F);
+                path.close();
+                path.moveTo(19.0F, 5.0F);
+                path.lineTo(8.0F, 5.0F);
+                path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                path.verticalLineToRelative(14.0F);
+                path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                path.horizontalLineToRelative(11.0F);
+                path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                path.lineTo(21.0F, 7.0F);
+                path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                path.close();
+                path.moveTo(19.0F, 21.0F);
+                path.lineTo(8.0F, 21.0F);
+                path.lineTo(8.0F, 7.0F);
+                path.horizontalLineToRelative(11.0F);
+                path.verticalLineToRelative(14.0F);
+                path.close();
                 // All three groups of path calls above feed this one entry, so they share the
                 // single fill.
-                l1.d_2.a(builder, path.j, 0, fill);
+                l1.d_2.a(builder, path.getNodes(), 0, fill);
                 icon = builder.b();
                 c_2.k = icon;
             }

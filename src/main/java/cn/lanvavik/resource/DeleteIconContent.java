@@ -1,5 +1,7 @@
 package cn.lanvavik.resource;
 
+import androidx.compose.ui.graphics.vector.PathBuilder;
+
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.ui.Modifier;
@@ -36,26 +38,26 @@ final class DeleteIconContent implements Function2 {
                 l1.d_2 builder = new l1.d_2("Filled.Delete", false);
                 int pathFillType = l1.a0_2.a;
                 f1.s0_2 fill = new f1.s0_2(u_2.b);
-                l1.f_2 path = new l1.f_2(0);
-                path.r(6.0F, 19.0F);
-                path.l(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-                path.o(8.0F);
-                path.l(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-                path.w(7.0F);
-                path.n(6.0F);
-                path.x(12.0F);
-                path.j();
-                path.r(19.0F, 4.0F);
-                path.o(-3.5F);
-                path.q(-1.0F, -1.0F);
-                path.o(-5.0F);
-                path.q(-1.0F, 1.0F);
-                path.n(5.0F);
-                path.x(2.0F);
-                path.o(14.0F);
-                path.w(4.0F);
-                path.j();
-                l1.d_2.a(builder, path.j, 0, fill);
+                PathBuilder path = new PathBuilder();
+                path.moveTo(6.0F, 19.0F);
+                path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                path.horizontalLineToRelative(8.0F);
+                path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                path.verticalLineTo(7.0F);
+                path.horizontalLineTo(6.0F);
+                path.verticalLineToRelative(12.0F);
+                path.close();
+                path.moveTo(19.0F, 4.0F);
+                path.horizontalLineToRelative(-3.5F);
+                path.lineToRelative(-1.0F, -1.0F);
+                path.horizontalLineToRelative(-5.0F);
+                path.lineToRelative(-1.0F, 1.0F);
+                path.horizontalLineTo(5.0F);
+                path.verticalLineToRelative(2.0F);
+                path.horizontalLineToRelative(14.0F);
+                path.verticalLineTo(4.0F);
+                path.close();
+                l1.d_2.a(builder, path.getNodes(), 0, fill);
                 icon = builder.b();
                 v8.d_2.l = icon;
             }

@@ -1,5 +1,7 @@
 package cn.lanvavik.resource;
 
+import androidx.compose.ui.graphics.vector.PathBuilder;
+
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.ui.Modifier;
@@ -47,22 +49,22 @@ final class PublishResourceButtonContent implements Function3 {
                 l1.d_2 builder = new l1.d_2("Filled.Add", false);
                 int pathFillType = l1.a0_2.a;
                 f1.s0_2 fill = new f1.s0_2(u_2.b);
-                l1.f_2 path = new l1.f_2(0);
-                path.r(19.0F, 13.0F);
-                path.o(-6.0F);
-                path.x(6.0F);
-                path.o(-2.0F);
-                path.x(-6.0F);
-                path.n(5.0F);
-                path.x(-2.0F);
-                path.o(6.0F);
-                path.w(5.0F);
-                path.o(2.0F);
-                path.x(6.0F);
-                path.o(6.0F);
-                path.x(2.0F);
-                path.j();
-                l1.d_2.a(builder, path.j, 0, fill);
+                PathBuilder path = new PathBuilder();
+                path.moveTo(19.0F, 13.0F);
+                path.horizontalLineToRelative(-6.0F);
+                path.verticalLineToRelative(6.0F);
+                path.horizontalLineToRelative(-2.0F);
+                path.verticalLineToRelative(-6.0F);
+                path.horizontalLineTo(5.0F);
+                path.verticalLineToRelative(-2.0F);
+                path.horizontalLineToRelative(6.0F);
+                path.verticalLineTo(5.0F);
+                path.horizontalLineToRelative(2.0F);
+                path.verticalLineToRelative(6.0F);
+                path.horizontalLineToRelative(6.0F);
+                path.verticalLineToRelative(2.0F);
+                path.close();
+                l1.d_2.a(builder, path.getNodes(), 0, fill);
                 icon = builder.b();
                 a_2.a = icon;
             }

@@ -1,5 +1,7 @@
 package cn.lanvavik.resource;
 
+import androidx.compose.ui.graphics.vector.PathBuilder;
+
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.ui.Modifier;
@@ -36,23 +38,23 @@ final class RefreshIconContent implements Function2 {
                 l1.d_2 builder = new l1.d_2("Filled.Refresh", false);
                 int pathFillType = l1.a0_2.a;
                 f1.s0_2 fill = new f1.s0_2(u_2.b);
-                l1.f_2 path = new l1.f_2(0);
-                path.r(17.65F, 6.35F);
-                path.k(16.2F, 4.9F, 14.21F, 4.0F, 12.0F, 4.0F);
-                path.l(-4.42F, 0.0F, -7.99F, 3.58F, -7.99F, 8.0F);
-                path.t(3.57F, 8.0F, 7.99F, 8.0F);
-                path.l(3.73F, 0.0F, 6.84F, -2.55F, 7.73F, -6.0F);
-                path.o(-2.08F);
-                path.l(-0.82F, 2.33F, -3.04F, 4.0F, -5.65F, 4.0F);
-                path.l(-3.31F, 0.0F, -6.0F, -2.69F, -6.0F, -6.0F);
-                path.t(2.69F, -6.0F, 6.0F, -6.0F);
-                path.l(1.66F, 0.0F, 3.14F, 0.69F, 4.22F, 1.78F);
-                path.p(13.0F, 11.0F);
-                path.o(7.0F);
-                path.w(4.0F);
-                path.q(-2.35F, 2.35F);
-                path.j();
-                l1.d_2.a(builder, path.j, 0, fill);
+                PathBuilder path = new PathBuilder();
+                path.moveTo(17.65F, 6.35F);
+                path.curveTo(16.2F, 4.9F, 14.21F, 4.0F, 12.0F, 4.0F);
+                path.curveToRelative(-4.42F, 0.0F, -7.99F, 3.58F, -7.99F, 8.0F);
+                path.reflectiveCurveToRelative(3.57F, 8.0F, 7.99F, 8.0F);
+                path.curveToRelative(3.73F, 0.0F, 6.84F, -2.55F, 7.73F, -6.0F);
+                path.horizontalLineToRelative(-2.08F);
+                path.curveToRelative(-0.82F, 2.33F, -3.04F, 4.0F, -5.65F, 4.0F);
+                path.curveToRelative(-3.31F, 0.0F, -6.0F, -2.69F, -6.0F, -6.0F);
+                path.reflectiveCurveToRelative(2.69F, -6.0F, 6.0F, -6.0F);
+                path.curveToRelative(1.66F, 0.0F, 3.14F, 0.69F, 4.22F, 1.78F);
+                path.lineTo(13.0F, 11.0F);
+                path.horizontalLineToRelative(7.0F);
+                path.verticalLineTo(4.0F);
+                path.lineToRelative(-2.35F, 2.35F);
+                path.close();
+                l1.d_2.a(builder, path.getNodes(), 0, fill);
                 icon = builder.b();
                 v8.l_2.b = icon;
             }
