@@ -1,8 +1,8 @@
 package cn.lanvavik.resource;
 
-import coil3.compose.AsyncImagePainter.State.Error;
-
 import androidx.compose.runtime.MutableState;
+
+import coil3.compose.AsyncImagePainter.State.Error;
 
 import kotlin.jvm.functions.Function1;
 

@@ -1,14 +1,14 @@
 package cn.lanvavik.resource;
 
-import androidx.compose.ui.Modifier;
-
 import androidx.compose.runtime.Composer;
 
-import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function2;
 
 public final class ArgsAction implements Function2 {
 

@@ -1,18 +1,18 @@
 package cn.lanvavik.resource;
 
-import androidx.compose.ui.graphics.vector.PathBuilder;
-
-import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import androidx.compose.ui.graphics.vector.PathBuilder;
+
+import f1.u_2;
 
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
-
-import f1.u_2;
 
 import o1.c_2;
 

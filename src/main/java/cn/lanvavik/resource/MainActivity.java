@@ -1,12 +1,12 @@
 package cn.lanvavik.resource;
 
+import android.os.Bundle;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
-
-import android.os.Bundle;
 
 import u0.a_2;
 

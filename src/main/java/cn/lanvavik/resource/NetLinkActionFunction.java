@@ -1,8 +1,8 @@
 package cn.lanvavik.resource;
 
-import androidx.compose.runtime.MutableState;
-
 import android.content.Context;
+
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 

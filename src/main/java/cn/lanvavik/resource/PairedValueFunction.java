@@ -4,9 +4,9 @@ import androidx.compose.foundation.lazy.LazyListScope;
 
 import androidx.compose.runtime.MutableState;
 
-import kotlin.jvm.functions.Function2;
-
 import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function2;
 
 public final class PairedValueFunction implements Function1 {
   public final int kind;

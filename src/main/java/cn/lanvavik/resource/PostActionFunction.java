@@ -1,10 +1,10 @@
 package cn.lanvavik.resource;
 
+import android.content.Context;
+
 import androidx.compose.foundation.pager.PagerScope;
 
 import androidx.compose.runtime.MutableState;
-
-import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
 

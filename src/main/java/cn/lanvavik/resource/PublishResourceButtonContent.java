@@ -1,28 +1,28 @@
 package cn.lanvavik.resource;
 
-import androidx.compose.ui.graphics.vector.PathBuilder;
-
-import androidx.compose.ui.graphics.vector.ImageVector;
-
-import androidx.compose.ui.Modifier;
+import a.a_2;
 
 import androidx.compose.foundation.layout.RowScope;
 
+import androidx.compose.foundation.layout.c_2;
+
 import androidx.compose.runtime.Composer;
+
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import androidx.compose.ui.graphics.vector.PathBuilder;
+
+import f1.u_2;
+
+import j0.x2_2;
 
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import a.a_2;
-
-import androidx.compose.foundation.layout.c_2;
-
-import f1.u_2;
-
-import j0.x2_2;
 
 final class PublishResourceButtonContent implements Function3 {
     public static final PublishResourceButtonContent INSTANCE = new PublishResourceButtonContent();

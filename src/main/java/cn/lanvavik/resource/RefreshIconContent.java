@@ -1,20 +1,20 @@
 package cn.lanvavik.resource;
 
-import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.foundation.layout.c_2;
 
-import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import androidx.compose.ui.graphics.vector.PathBuilder;
+
+import f1.u_2;
 
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
-
-import androidx.compose.foundation.layout.c_2;
-
-import f1.u_2;
 
 final class RefreshIconContent implements Function2 {
     public static final RefreshIconContent INSTANCE = new RefreshIconContent();

@@ -1,16 +1,16 @@
 package cn.lanvavik.resource;
 
-import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.c_2;
+
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
-
-import androidx.compose.foundation.layout.c_2;
 
 import z7.a_2;
 
