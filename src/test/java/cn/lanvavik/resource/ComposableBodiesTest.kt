@@ -10,10 +10,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Java bodies of the first commit run under real Compose: a Button's row scope reaches them, the icon one builds is kept in its cache slot. */
+/** The Java composable bodies run under real Compose: a Button's row scope reaches them, the icon one builds is kept in its cache slot. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
-class MinifiedBodiesTest {
+class ComposableBodiesTest {
     @Test
     fun buttonBodyAndBuiltIcon() {
         @Suppress("UNCHECKED_CAST")
