@@ -27,14 +27,13 @@ public final class IntArgsAction implements Function2 {
 
         Object value;
 
-        // Both branches pass identical arguments and differ only in the target, pagerBar or
-        // pagerBar2.
+        // Both branches restart the same pager bar with identical arguments.
         switch(mode) {
             case 0:
-                value = MainActivityKt.pagerBar(valueA, valueB, valueC, callback, valueD, valueE, p1, v1);
+                value = MainActivityKt.pagerBarRestart(valueA, valueB, valueC, callback, valueD, valueE, p1, v1);
                 break;
             default:
-                value = MainActivityKt.pagerBar2(valueA, valueB, valueC, callback, valueD, valueE, p1, v1);
+                value = MainActivityKt.pagerBarRestart(valueA, valueB, valueC, callback, valueD, valueE, p1, v1);
                 break;
         }
 

@@ -140,14 +140,8 @@ fun heroBannerAd(banner: AdBanner, changed: Int, composer: Composer, force: Int)
 /** The banner pager's page count (CountSupplier mode 1). */
 fun countBanners(items: List<*>): Int = items.size
 
-/** PagerBar's restart scope (IntArgsAction mode 0). */
-fun pagerBar(totalPages: Int, page: Int, total: Int, onPage: (Any?) -> Any?, changed: Int, default: Int, composer: Composer, force: Int): Any {
-    pagerBarGroup(totalPages, page, total, onPage, composer, changed or 1)
-    return Unit
-}
-
-/** PagerBar's restart scope when there is a single page and nothing is shown (IntArgsAction mode 1). */
-fun pagerBar2(totalPages: Int, page: Int, total: Int, onPage: (Any?) -> Any?, changed: Int, default: Int, composer: Composer, force: Int): Any {
+/** PagerBar's restart scope (IntArgsAction, both modes: with pages, and a single page that shows nothing). */
+fun pagerBarRestart(totalPages: Int, page: Int, total: Int, onPage: (Any?) -> Any?, changed: Int, default: Int, composer: Composer, force: Int): Any {
     pagerBarGroup(totalPages, page, total, onPage, composer, changed or 1)
     return Unit
 }
