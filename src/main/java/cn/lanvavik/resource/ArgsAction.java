@@ -36,17 +36,17 @@ public final class ArgsAction implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
-        Composer p1 = (Composer) composer;
-        int value = (Integer) changed;
+    public final Object invoke(Object composerArg, Object forceArg) {
+        Composer composer = (Composer) composerArg;
+        int force = (Integer) forceArg;
 
         // The casts rely on the mode set by the constructor. Fields are Object, so a mismatch
         // surfaces only here.
         switch(mode) {
             case 0:
-                return MainActivityKt.imagePreviewDialog((List) list, count, (Function0) onDismiss, index, p1, value);
+                return MainActivityKt.imagePreviewDialog((List) list, count, (Function0) onDismiss, index, composer, force);
             default:
-                return MainActivityKt.showInlineVideo((String) list, (Modifier) onDismiss, count, index, p1, value);
+                return MainActivityKt.showInlineVideo((String) list, (Modifier) onDismiss, count, index, composer, force);
         }
     }
 

@@ -6,45 +6,41 @@ import kotlin.jvm.functions.Function2;
 
 public final class IntArgsAction implements Function2 {
 
-    /**
-     * The parameter and field names are offset: valueD goes to callback, valueE to field valueD,
-     * and valueF to field valueE.
-     */
-    public IntArgsAction(final int valueA, final int valueB, final int valueC, final Function1 valueD, final int valueE, final int valueF, int mode) {
+    public IntArgsAction(final int totalPages, final int page, final int total, final Function1 onPage, final int changed, final int defaultFlags, int mode) {
         this.mode = mode;
-        this.valueA = valueA;
-        this.valueB = valueB;
-        this.valueC = valueC;
-        this.callback = valueD;
-        this.valueD = valueE;
-        this.valueE = valueF;
+        this.totalPages = totalPages;
+        this.page = page;
+        this.total = total;
+        this.onPage = onPage;
+        this.changed = changed;
+        this.defaultFlags = defaultFlags;
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
-        Composer p1 = (Composer) composer;
-        int v1 = (Integer) changed;
+    public final Object invoke(Object composerArg, Object forceArg) {
+        Composer composer = (Composer) composerArg;
+        int force = (Integer) forceArg;
 
         Object value;
 
         // Both branches restart the same pager bar with identical arguments.
         switch(mode) {
             case 0:
-                value = MainActivityKt.pagerBarRestart(valueA, valueB, valueC, callback, valueD, valueE, p1, v1);
+                value = MainActivityKt.pagerBarRestart(totalPages, page, total, onPage, changed, defaultFlags, composer, force);
                 break;
             default:
-                value = MainActivityKt.pagerBarRestart(valueA, valueB, valueC, callback, valueD, valueE, p1, v1);
+                value = MainActivityKt.pagerBarRestart(totalPages, page, total, onPage, changed, defaultFlags, composer, force);
                 break;
         }
 
         return value;
     }
 
-    public final Function1 callback;
-    public final int valueA;
-    public final int valueB;
-    public final int valueC;
-    public final int valueD;
-    public final int valueE;
+    public final Function1 onPage;
+    public final int totalPages;
+    public final int page;
+    public final int total;
+    public final int changed;
+    public final int defaultFlags;
     public final int mode;
 }

@@ -20,13 +20,13 @@ public final class ListAction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        LazyListScope p1 = (LazyListScope) obj;
+        LazyListScope scope = (LazyListScope) obj;
 
         switch(mode) {
             case 0:
-                return MainActivityKt.chipRow(list, text, action, p1);
+                return MainActivityKt.chipRow(list, text, action, scope);
             default:
-                return MainActivityKt.boardScreen(list, text, action, p1);
+                return MainActivityKt.boardScreen(list, text, action, scope);
         }
     }
 

@@ -126,13 +126,13 @@ fun enterBoardPage(loadPage: (Any?, Any?) -> Any?, cache: MutableState<Map<Strin
 // Home and boards (HomeScreen, HeroBannerAd, BoardScreen, pager, chips)
 
 /** HeroBannerAd's restart scope when the banner has no items (AdBannerAction mode 0). */
-fun heroBannerAdLoad(banner: AdBanner, changed: Int, composer: Composer, force: Int): Any {
+fun heroBannerEmptyRestart(banner: AdBanner, changed: Int, composer: Composer, force: Int): Any {
     heroBannerAdGroup(banner, composer, changed or 1)
     return Unit
 }
 
 /** HeroBannerAd's restart scope when it shows the carousel (AdBannerAction mode 1). */
-fun heroBannerAd(banner: AdBanner, changed: Int, composer: Composer, force: Int): Any {
+fun heroBannerRestart(banner: AdBanner, changed: Int, composer: Composer, force: Int): Any {
     heroBannerAdGroup(banner, composer, changed or 1)
     return Unit
 }
@@ -277,7 +277,7 @@ fun showInlineVideo(url: String, modifier: Modifier, changed: Int, default: Int,
 }
 
 /** Retry after a failure: clears the message and loads the source again (PlayerAction mode 0). */
-fun inlineVideoSource(player: androidx.media3.exoplayer.ExoPlayer, failed: MutableState<String?>): Any {
+fun retryInlineVideo(player: androidx.media3.exoplayer.ExoPlayer, failed: MutableState<String?>): Any {
     failed.value = null
     player.prepare()
     player.play()
@@ -285,7 +285,7 @@ fun inlineVideoSource(player: androidx.media3.exoplayer.ExoPlayer, failed: Mutab
 }
 
 /** A tap on the picture pauses or resumes; nothing while it shows a failure (PlayerAction mode 1). */
-fun inlineVideo(player: androidx.media3.exoplayer.ExoPlayer, failed: MutableState<String?>): Any {
+fun toggleInlineVideo(player: androidx.media3.exoplayer.ExoPlayer, failed: MutableState<String?>): Any {
     if (failed.value == null) {
         if (player.isPlaying) player.pause() else player.play()
     }
@@ -293,7 +293,7 @@ fun inlineVideo(player: androidx.media3.exoplayer.ExoPlayer, failed: MutableStat
 }
 
 /** Plays again from the start (PlayerAction's other modes). */
-fun inlineVideoDefault(player: androidx.media3.exoplayer.ExoPlayer, failed: MutableState<String?>): Any {
+fun replayInlineVideo(player: androidx.media3.exoplayer.ExoPlayer, failed: MutableState<String?>): Any {
     if (failed.value == null) {
         player.seekTo(0)
         player.play()

@@ -28,19 +28,19 @@ public final class MultiArgsAction implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
-        Composer p1 = (Composer) composer;
-        int value = (Integer) changed;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
 
         // The constructor does not check types, so a wrong combination throws ClassCastException
         // only when invoked.
         switch(mode) {
             case 0:
-                return MainActivityKt.ChipRowEntry((List) categories, (String) selected, (Function1) onToggle, flags, p1, value);
+                return MainActivityKt.ChipRowEntry((List) categories, (String) selected, (Function1) onToggle, flags, composer, changed);
             case 1:
-                return MainActivityKt.adminFormScreen((Feed) categories, (Function0) selected, (Function0) onToggle, flags, p1, value);
+                return MainActivityKt.adminFormScreen((Feed) categories, (Function0) selected, (Function0) onToggle, flags, composer, changed);
             default:
-                return MainActivityKt.CatFilterScreenEntry((List) categories, (Set) selected, (Function2) onToggle, flags, p1, value);
+                return MainActivityKt.CatFilterScreenEntry((List) categories, (Set) selected, (Function2) onToggle, flags, composer, changed);
         }
     }
 

@@ -7,15 +7,15 @@ import androidx.media3.exoplayer.ExoPlayer;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Mode 0 calls inlineVideoSource, 1 calls inlineVideo, and any other value calls
- * inlineVideoDefault. All three receive the same player and state.
+ * Mode 0 calls retryInlineVideo, 1 calls toggleInlineVideo, and any other value calls
+ * replayInlineVideo. All three receive the same player and state.
  */
 public final class PlayerAction implements Function0 {
 
-    public PlayerAction(final ExoPlayer valueA, final MutableState valueB, final int mode) {
-        this.state = valueB;
+    public PlayerAction(final ExoPlayer player, final MutableState state, final int mode) {
+        this.state = state;
         this.mode = mode;
-        this.player = valueA;
+        this.player = player;
     }
 
     @Override
@@ -23,11 +23,11 @@ public final class PlayerAction implements Function0 {
 
         switch(mode) {
             case 0:
-                return MainActivityKt.inlineVideoSource(player, state);
+                return MainActivityKt.retryInlineVideo(player, state);
             case 1:
-                return MainActivityKt.inlineVideo(player, state);
+                return MainActivityKt.toggleInlineVideo(player, state);
             default:
-                return MainActivityKt.inlineVideoDefault(player, state);
+                return MainActivityKt.replayInlineVideo(player, state);
         }
     }
 
